@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ActionRunnable implements Runnable {
+   public final int type;
+   public final HostView hostView;
+
+   public ActionRunnable(HostView hostView, int type) {
+      this.type = type;
+      this.hostView = hostView;
+   }
+
+   @Override
+   public final void run() {
+      // Type 0 starts observing the view model state. Any other type fades the overlay out, but
+      // only if it is currently VISIBLE (0).
+      switch(this.type) {
+      case 0: {
+         HostView host = this.hostView;
+         host.viewModel.state.observe(host.lifecycleOwner, new StateObserver(host));
+         break;
+      }
+      default: {
+         HostView host = this.hostView;
+         if (host.overlayView.getVisibility() == 0) {
+            host.overlayView.animate().alpha(0.0F).setListener(new HostAnimatorListener(host, 0)).start();
+         }
+      }
+      }
+
+   }
+}

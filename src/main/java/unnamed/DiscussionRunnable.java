@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.telegram.tgnet.TLRPC$TL_error;
+import org.telegram.tgnet.TLRPC$TL_messages_getDiscussionMessage;
+
+/**
+ * Two-stage task. Type 0 posts a copy of itself with type 1 through the screen account's
+ * NotificationCenter. Type 1 passes the captured values to ChatScreen.processDiscussionResponse.
+ */
+public final class DiscussionRunnable implements Runnable {
+   public final int type;
+   public final ChatScreen screen;
+   public final int requestId;
+   public final TLObject response;
+   public final TLRPC$TL_error error;
+   public final int maxReadId;
+   public final MessageObjectWrapper replyMessage;
+   public final TLRPC$TL_messages_getDiscussionMessage request;
+   public final DocumentMessage documentMessage;
+   public final int messageId;
+   public final MessageObjectWrapper originalMessage;
+
+   public DiscussionRunnable(ChatScreen screen, int requestId, TLObject response, TLRPC$TL_error error, int maxReadId,
+         MessageObjectWrapper replyMessage, TLRPC$TL_messages_getDiscussionMessage request, DocumentMessage documentMessage,
+         int messageId, MessageObjectWrapper originalMessage, int type) {
+      this.type = type;
+      this.screen = screen;
+      this.requestId = requestId;
+      this.response = response;
+      this.error = error;
+      this.maxReadId = maxReadId;
+      this.replyMessage = replyMessage;
+      this.request = request;
+      this.documentMessage = documentMessage;
+      this.messageId = messageId;
+      this.originalMessage = originalMessage;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.type) {
+      case 0: {
+         ChatScreen screen = this.screen;
+         int requestId = this.requestId;
+         TLObject response = this.response;
+         TLRPC$TL_error error = this.error;
+         int maxReadId = this.maxReadId;
+         MessageObjectWrapper replyMessage = this.replyMessage;
+         TLRPC$TL_messages_getDiscussionMessage request = this.request;
+         DocumentMessage documentMessage = this.documentMessage;
+         int messageId = this.messageId;
+         MessageObjectWrapper originalMessage = this.originalMessage;
+         // A null screen throws here, before anything is posted.
+         Objects.requireNonNull(screen);
+         // The copy must carry type 1. Reposting with type 0 would post again instead of
+         // processing.
+         DiscussionRunnable next = new DiscussionRunnable(screen, requestId, response, error, maxReadId, replyMessage, request, documentMessage, messageId, originalMessage, 1);
+         NotificationCenter.getInstance(screen.currentAccount).post(next);
+         break;
+      }
+      // Any type other than 0 processes the response, passing the arguments in constructor order.
+      default:
+         ChatScreen.processDiscussionResponse(this.screen, this.requestId, this.response, this.error, this.maxReadId, this.replyMessage, this.request, this.documentMessage, this.messageId, this.originalMessage);
+      }
+
+   }
+}

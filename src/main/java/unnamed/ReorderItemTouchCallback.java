@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class ReorderItemTouchCallback extends ItemTouchCallback {
+    public final ReorderableListFragment owner;
+    public ReorderItemTouchCallback(ReorderableListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSelectedChanged(RowHolder viewHolder, int actionState) {
+        // Any nonzero state means a drag has begun: list scrolling is turned off and the row is
+        // shown pressed.
+        if (actionState != 0) {
+            ReorderableListFragment.getListView(owner).setScrollEnabled(false);
+            viewHolder.itemView.setPressed(true);
+        }
+    }
+    @Override
+    public int getMovementFlags(ItemListView recyclerView, RowHolder viewHolder) {
+        View itemView;
+        // Rows are movable unless the account lacks full access and the row is a locked entry.
+        // Only view type 2 can be dragged; drag flags of 3 allow up and down, with no swiping.
+        boolean multiCHats = !(!this.owner.getAccountState().hasFullAccess() && (itemView = viewHolder.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
+        if (viewHolder.mItemViewType == 2 && multiCHats) {
+            return ItemTouchCallback.makeMovementFlags(3, 0);
+        } else {
+            return ItemTouchCallback.makeMovementFlags(0, 0);
+        }
+    }
+    @Override
+    public boolean onMove(ItemListView recyclerView, RowHolder source, RowHolder target) {
+        View itemView;
+        boolean multiCHats = !(!this.owner.getAccountState().hasFullAccess() && (itemView = target.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
+        if (source.mItemViewType == target.mItemViewType && multiCHats) {
+            EntriesAdapter adapter = ReorderableListFragment.getAdapter(owner);
+            int fromPosition = source.getPosition();
+            int toPosition = target.getPosition();
+            // Adapter positions are converted to indices into the entries list, and both indices
+            // are range-checked before anything is swapped.
+            int fromIndex = fromPosition - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
+            int toIndex = toPosition - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
+            int count = ReorderableListFragment.getEntryEndRow(adapter.this$0) - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
+            // without the leading entry the rows are shifted by one
+            if (!ReorderableListFragment.hasLeadingEntry(adapter.this$0)) {
+                fromIndex++;
+                toIndex++;
+                count++;
+            }
+            if (fromIndex >= 0 && toIndex >= 0 && fromIndex < count && toIndex < count) {
+                ArrayList entries = adapter.this$0.getEntriesController().entries;
+                ListEntry fromEntry = (ListEntry) entries.get(fromIndex);
+                ListEntry toEntry = (ListEntry) entries.get(toIndex);
+                // The order values are swapped along with the elements, so each position keeps its
+                // order value. The fragment is marked changed, and the move is reported with
+                // adapter positions, not list indices.
+                int order = fromEntry.order;
+                fromEntry.order = toEntry.order;
+                toEntry.order = order;
+                entries.set(fromIndex, toEntry);
+                entries.set(toIndex, fromEntry);
+                ReorderableListFragment.setOrderChanged(adapter.this$0, true);
+                adapter.notifyItemMoved(fromPosition, toPosition);
+            }
+            // Any move within the same view type counts as handled, even when the range check
+            // fails.
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void onSwiped(RowHolder viewHolder, int direction) {
+    }
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+    @Override
+    public void onChildDraw(Canvas c, ItemListView recyclerView, RowHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+    @Override
+    public void onClearView(ItemListView recyclerView, RowHolder viewHolder) {
+        super.onClearView(recyclerView, viewHolder);
+        viewHolder.itemView.setPressed(false);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.telegram.ui.LaunchActivity;
+
+/**
+ * A screen of the app. LaunchActivity keeps the screens in a stack and shows the top one: updateRows runs when the
+ * screen is presented (false refuses it), createView builds its view, and onBecomeFragment runs when it is closed.
+ */
+public class BaseFragment {
+    public LaunchActivity parentActivity;
+    public View fragmentView;
+    public boolean isPaused = true;
+
+    public boolean updateRows() {
+        return true;
+    }
+
+    public View createView(Context context) {
+        return this.fragmentView = new FrameLayout(context);
+    }
+
+    public View getFragmentView(Context context) {
+        if (this.fragmentView == null) {
+            this.fragmentView = createView(context);
+        }
+        if (this.fragmentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.fragmentView.getParent()).removeView(this.fragmentView);
+        }
+        return this.fragmentView;
+    }
+
+    public void onResume() {
+        this.isPaused = false;
+    }
+
+    public void onPause() {
+        this.isPaused = true;
+    }
+
+    public void onBecomeFragment() {
+        this.fragmentView = null;
+    }
+
+    public LaunchActivity getParentActivity() {
+        return this.parentActivity;
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        return presentFragment(fragment, false);
+    }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast) {
+        return this.parentActivity != null && this.parentActivity.presentFragment(fragment, removeLast);
+    }
+
+    public void finishFragment() {
+        if (this.parentActivity != null) {
+            this.parentActivity.closeFragment(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BundleSetter {
+    void populateBundle(Object bundle);
+}

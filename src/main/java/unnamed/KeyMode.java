@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a cache key was made. */
+public final class KeyMode {
+}

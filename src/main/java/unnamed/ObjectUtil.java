@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectUtil {
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

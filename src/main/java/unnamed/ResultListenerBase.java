@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListenerBase {
+    void onResult(ResultValue value);
+}

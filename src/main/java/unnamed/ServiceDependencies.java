@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceDependencies implements ServiceDependency {
+    public static final ServiceDependencies INSTANCE = new ServiceDependencies();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringUtil {
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -15,6 +15,7 @@ public class BaseFragment {
     public LaunchActivity parentActivity;
     public View fragmentView;
     public boolean isPaused = true;
+    public int currentAccount;
 
     public boolean updateRows() {
         return true;

@@ -1,0 +1,6 @@
+package org.telegram.tgnet;
+
+import unnamed.DocumentInfo;
+
+public class TLRPC$TL_document extends DocumentInfo {
+}

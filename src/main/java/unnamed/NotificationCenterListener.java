@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NotificationCenterListener {
+    void didReceivedNotification(int id, int account, Object... args);
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,5 +14,9 @@ public final class AndroidUtilities {
 
     public static void cancelRunOnUIThread(Runnable runnable) {
         uiHandler.removeCallbacks(runnable);
+    }
+
+    public static int dp(float value) {
+        return (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
     }
 }

@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                     layout.pendingAdd.clear();
                     layout.pendingRemove.clear();
                     layout.updating = true;
-                    UiThread.postDelayed(new DispatchRunnable(layout, 20), 700L);
+                    AndroidUtilities.runOnUIThread(new DispatchRunnable(layout, 20), 700L);
                     Runnable onChanged = layout.onChanged;
                     if (onChanged != null) {
                         onChanged.run();

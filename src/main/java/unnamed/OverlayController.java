@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public class OverlayController extends PanelView {
+    public OverlayController(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public class ReactionsContainer {
+    public PopupWindow reactionsWindow;
+}

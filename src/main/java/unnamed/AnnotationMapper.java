@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AnnotationMapper implements ValueEncoder {
+public final class AnnotationMapper implements Encoder {
     /**
      * One shared instance, since encode keeps no state between calls.
      */
@@ -13,28 +13,28 @@ public final class AnnotationMapper implements ValueEncoder {
 
     // Builds the field tag annotations; the resulting maps are not kept
     static {
-        // Tags 1 and 2 are built and then dropped; only tag 3 reaches AnnotationMaps.register,
+        // Tags 1 and 2 are built and then dropped; only tag 3 reaches AnnotationUtil.registerAnnotation,
         // passed twice along with one map.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
-        Annotation annotation = new FieldTagAnnotation(1, encoding);
+        EncodingMode encoding = EncodingMode.DEFAULT;
+        Annotation annotation = new FieldAnnotation(1, encoding);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        Annotation annotation1 = new FieldTagAnnotation(2, encoding);
+        Annotation annotation1 = new FieldAnnotation(2, encoding);
         Map map2 = new HashMap<>();
         map2.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap<>(map2));
-        FieldTagAnnotation tag = new FieldTagAnnotation(3, encoding);
+        FieldAnnotation tag = new FieldAnnotation(3, encoding);
         HashMap map4 = new HashMap<>();
-        AnnotationMaps.register(tag, map4, tag, map4);
+        AnnotationUtil.registerAnnotation(tag, map4, tag, map4);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        // obj is checked before obj2 is cast, so an obj2 that is not an EncodingContext fails with
+        // obj is checked before obj2 is cast, so an obj2 that is not an EncoderContext fails with
         // ClassCastException.
-        EncodingSupport.checkValue(obj);
-        EncodingContext typed = (EncodingContext) obj2;
+        ValueSource.consume(obj);
+        EncoderContext typed = (EncoderContext) obj2;
         // Encoding always fails for this type
         throw null;
     }

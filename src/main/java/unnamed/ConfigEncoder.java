@@ -13,21 +13,21 @@ public final class ConfigEncoder implements Encoder {
    public static final ConfigEncoder INSTANCE;
 
    static {
-      IntEncoding encoding = IntEncoding.DEFAULT;
+      EncodingMode encoding = EncodingMode.DEFAULT;
       INSTANCE = new ConfigEncoder();
-      Annotation firstTag = new FieldTag(1, encoding);
+      Annotation firstTag = new FieldAnnotation(1, encoding);
       Map firstMap = new HashMap();
       firstMap.put(firstTag.annotationType(), firstTag);
       Collections.unmodifiableMap(new HashMap(firstMap));
-      FieldTag secondTag = new FieldTag(2, encoding);
+      FieldAnnotation secondTag = new FieldAnnotation(2, encoding);
       HashMap secondMap = new HashMap();
-      DescriptorHelper.addProperty(secondTag, secondMap, secondTag, secondMap);
+      AnnotationUtil.registerAnnotation(secondTag, secondMap, secondTag, secondMap);
    }
 
    @Override
-   public final void encodeConfig(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // The value is type-checked before the context is cast.
-      TypeCheck.check(value);
+      ValueSource.consume(value);
       EncoderContext encoderContext = (EncoderContext)context;
       throw null;
    }

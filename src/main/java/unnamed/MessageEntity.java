@@ -33,6 +33,13 @@ public abstract class MessageEntity extends TLObject {
    public String text;
    public String url;
 
+   // The body that every entity kind begins with; the kinds that carry more read it after this.
+   @Override
+   public void readParams(SerializedInput stream, boolean exception) {
+      this.offset = stream.readInt32(exception);
+      this.length = stream.readInt32(exception);
+   }
+
    public static MessageEntity deserialize(NativeInput input, int constructor, boolean exception) {
       MessageEntity result = null;
       // Each constructor ID maps to exactly one subclass. The input mention-name class is in this

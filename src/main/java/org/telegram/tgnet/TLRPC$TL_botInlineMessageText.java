@@ -1,0 +1,20 @@
+package org.telegram.tgnet;
+
+import unnamed.BotInlineMessage;
+import unnamed.MessageEntity;
+import unnamed.NativeInput;
+import unnamed.ReplyMarkup;
+import unnamed.SerializedInput;
+
+public class TLRPC$TL_botInlineMessageText extends BotInlineMessage {
+    @Override
+    public void readParams(SerializedInput stream, boolean exception) {
+        this.flags = stream.readInt32(exception);
+        this.noWebpage = (this.flags & 1) != 0;
+        this.text = stream.readString(exception);
+        if ((this.flags & 2) != 0) {
+            this.entities = NativeInput.readVector(stream, MessageEntity::deserialize, exception);
+        }
+        this.replyMarkup = ReplyMarkup.readIfFlagged(stream, this.flags, exception);
+    }
+}

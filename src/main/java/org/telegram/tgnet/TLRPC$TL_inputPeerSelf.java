@@ -1,0 +1,6 @@
+package org.telegram.tgnet;
+
+import unnamed.InputPeer;
+
+public class TLRPC$TL_inputPeerSelf extends InputPeer {
+}

@@ -1,0 +1,12 @@
+package org.telegram.tgnet;
+
+import unnamed.KeyboardButton;
+import unnamed.SerializedInput;
+
+public class TLRPC$TL_keyboardButtonUrl extends KeyboardButton {
+    @Override
+    public void readParams(SerializedInput stream, boolean exception) {
+        this.text = stream.readString(exception);
+        this.url = stream.readString(exception);
+    }
+}

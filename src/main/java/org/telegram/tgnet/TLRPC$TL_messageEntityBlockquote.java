@@ -1,0 +1,6 @@
+package org.telegram.tgnet;
+
+import unnamed.MessageEntity;
+
+public class TLRPC$TL_messageEntityBlockquote extends MessageEntity {
+}

@@ -1,0 +1,4 @@
+package org.telegram.tgnet;
+
+public class TLRPC$TL_messageEntityMentionName_layer131 extends TLRPC$TL_messageEntityMentionName {
+}

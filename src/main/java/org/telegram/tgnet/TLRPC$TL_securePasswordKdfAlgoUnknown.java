@@ -1,0 +1,6 @@
+package org.telegram.tgnet;
+
+import unnamed.PasswordAlgo;
+
+public class TLRPC$TL_securePasswordKdfAlgoUnknown extends PasswordAlgo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an Encoder writes its value. */
+public interface EncoderContext {
+}

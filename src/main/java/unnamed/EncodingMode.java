@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a field's integer is encoded. */
+public enum EncodingMode {
+    DEFAULT
+}

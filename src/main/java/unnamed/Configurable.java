@@ -1,0 +1,13 @@
+package unnamed;
+
+public class Configurable {
+    public int flags;
+
+    public void setFlag(int flag) {
+        this.flags |= flag;
+    }
+
+    public void clear() {
+        this.flags = 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reader of one media container format. */
+public interface ContainerExtractor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CursorFunction {
+    Object apply(Object m);
+}

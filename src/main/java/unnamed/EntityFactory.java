@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntityFactory {
+    Object createEntity(Object i);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureCallback {
+    void logFailure(Exception e);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagsExtractor implements ContainerExtractor {
+    public final int flags;
+
+    public FlagsExtractor(int flags) {
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatGetter {
+    float readValue(Object target);
+}

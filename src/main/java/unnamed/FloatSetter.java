@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatSetter {
+    void applyValue(Object target, float value);
+}

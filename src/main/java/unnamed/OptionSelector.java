@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionSelector {
+    void selectOption(int value);
+}

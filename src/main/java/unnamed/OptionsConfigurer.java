@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionsConfigurer {
+    void configure(Configurable target);
+}

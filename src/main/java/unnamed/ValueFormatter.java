@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFormatter {
+    String formatValue(int value);
+}

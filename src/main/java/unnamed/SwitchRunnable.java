@@ -79,7 +79,7 @@ public final class SwitchRunnable implements Runnable {
                 ImageCache.clear();
                 ImageCache.put(null, null, drawable2);
                 ImageCache.notify(null, drawable2);
-                NotificationCenter.getInstance().postNotificationName(NotificationCenter.DOCUMENTS_LOADED);
+                NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.DOCUMENTS_LOADED);
                 break;
             case 4: {
                 Player player = (Player) target;
@@ -205,7 +205,7 @@ public final class SwitchRunnable implements Runnable {
                         entry.duration = (int) (cursor.getLong(4) / 1000L);
                         cursor.getString(5);
                         File file = new File(entry.path);
-                        BaseMessage message = new TLRPC$TL_message();
+                        MessageMedia message = new TLRPC$TL_message();
                         message.out = true;
                         // Ids count down from -2000000000. The first row gets -2000000000 and the
                         // second gets -2000000001.
@@ -213,18 +213,18 @@ public final class SwitchRunnable implements Runnable {
                         message.fromId = new TLRPC$TL_peerUser();
                         Peer peer = message.peerId = new TLRPC$TL_peerUser();
                         // Both sender and peer are set to the current account's user id.
-                        message.fromId.userId = peer.userId = AccountConfig.getInstance(audioTrackSelectorDialog.parentAlert.currentAccount).getUserId();
+                        message.fromId.userId = peer.userId = AccountConfig.getInstance(audioTrackSelectorDialog.parentAlert.currentAccount).getClientUserId();
                         // The date is stored in Unix seconds.
                         message.date = (int) (System.currentTimeMillis() / 1000L);
-                        message.text = "";
-                        message.attachPath = entry.path;
-                        MessageMedia media = new TLRPC$TL_messageMediaDocument();
-                        message.media = media;
+                        message.messageText = "";
+                        message.filePath = entry.path;
+                        MediaContent media = new TLRPC$TL_messageMediaDocument();
+                        message.mediaContent = media;
                         media.flags |= 3;
                         media.document = new TLRPC$TL_document();
                         message.flags |= 0x300;
                         String ext = FileUtil.getExtension(file);
-                        Document document = message.media.document;
+                        DocumentInfo document = message.mediaContent.document;
                         // The document gets no server id, no access hash, an empty file reference
                         // and data centre 0.
                         document.id = 0L;
@@ -240,17 +240,17 @@ public final class SwitchRunnable implements Runnable {
                         document.mimeType = builder.append(ext).toString();
                         // The file length is narrowed to int. Lengths above Integer.MAX_VALUE wrap
                         // around.
-                        message.media.document.size = (int) file.length();
-                        message.media.document.dcId = 0;
+                        message.mediaContent.document.size = (int) file.length();
+                        message.mediaContent.document.dcId = 0;
                         DocumentAttribute audioAttribute = new TLRPC$TL_documentAttributeAudio();
                         audioAttribute.duration = entry.duration;
                         audioAttribute.title = entry.title;
                         audioAttribute.performer = entry.artist;
                         audioAttribute.flags |= 3;
-                        message.media.document.attributes.add(audioAttribute);
+                        message.mediaContent.document.attributes.add(audioAttribute);
                         DocumentAttribute nameAttribute = new TLRPC$TL_documentAttributeFilename();
                         nameAttribute.fileName = file.getName();
-                        message.media.document.attributes.add(nameAttribute);
+                        message.mediaContent.document.attributes.add(nameAttribute);
                         entry.messageObject = new MessageObjectWrapper(audioTrackSelectorDialog.parentAlert.currentAccount, message, false, true);
                         list.add(entry);
                         nextId--;
@@ -259,7 +259,7 @@ public final class SwitchRunnable implements Runnable {
                     ErrorLog.logError(e, true);
                 }
                 // The list is always handed on, even when it is empty or partial.
-                AppUtils.post(new ListRunnable(audioTrackSelectorDialog, list, 1), 0L);
+                AndroidUtilities.runOnUIThread(new ListRunnable(audioTrackSelectorDialog, list, 1), 0L);
                 break;
             }
             case 19: {

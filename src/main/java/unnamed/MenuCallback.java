@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.telegram.ui.Components.DocumentMenuLayout;
+
+public class MenuCallback {
+    public static int classInit;
+    public final DocumentMenuLayout parent;
+
+    public MenuCallback(DocumentMenuLayout parent) {
+        this.parent = parent;
+    }
+}

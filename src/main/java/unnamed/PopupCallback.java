@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.telegram.ui.Components.PopupMenuView;
+
+public class PopupCallback {
+    public final PopupMenuView parent;
+
+    public PopupCallback(PopupMenuView parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StateHandler {
+    public boolean completed;
+
+    public void complete() {
+        this.completed = true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class VCardHelper {
+    public boolean processed;
+
+    public static void process(VCardHelper helper) {
+        helper.processed = true;
+    }
+}

@@ -5,6 +5,7 @@ public final class AccountConfig {
     private static final AccountConfig[] instances = new AccountConfig[NotificationCenter.MAX_ACCOUNT_COUNT];
     public final int currentAccount;
     public long clientUserId;
+    public boolean fullAccess;
 
     public AccountConfig(int account) {
         this.currentAccount = account;
@@ -19,5 +20,9 @@ public final class AccountConfig {
 
     public long getClientUserId() {
         return this.clientUserId;
+    }
+
+    public boolean hasFullAccess() {
+        return this.fullAccess;
     }
 }

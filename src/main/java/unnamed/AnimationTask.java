@@ -46,7 +46,7 @@ public final class AnimationTask implements Runnable {
                     break;
                 } else {
                     // The pending idleAnimation is removed before the new set starts.
-                    AppUtils.removeCallback(point.owner.idleAnimation);
+                    AndroidUtilities.cancelRunOnUIThread(point.owner.idleAnimation);
                     // Each axis runs in two legs. It moves from its current offset to its target
                     // in 220 ms, then back to 0 over 600 ms starting at 220 ms. With offsetX 4 and
                     // startValue 8, x goes 4 to 8 during 0 to 220 ms and 8 to 0 during 220 to 820
@@ -60,7 +60,7 @@ public final class AnimationTask implements Runnable {
                     ofFloat2.addUpdateListener(point.owner.xUpdater);
                     ofFloat2.setStartDelay(220);
                     ofFloat2.setDuration(600);
-                    ofFloat2.setInterpolator(AppUtils.defaultInterpolator);
+                    ofFloat2.setInterpolator(Easings.DEFAULT);
                     ValueAnimator ofFloat3 = ValueAnimator.ofFloat(point.owner.mRenderer.offsetY, f2);
                     ofFloat3.addUpdateListener(point.owner.yUpdater);
                     ofFloat3.setDuration(220);
@@ -69,7 +69,7 @@ public final class AnimationTask implements Runnable {
                     ofFloat4.addUpdateListener(point.owner.yUpdater);
                     ofFloat4.setStartDelay(220);
                     ofFloat4.setDuration(600);
-                    ofFloat4.setInterpolator(AppUtils.defaultInterpolator);
+                    ofFloat4.setInterpolator(Easings.DEFAULT);
                     point.owner.animatorSet.playTogether(ofFloat, ofFloat2, ofFloat3, ofFloat4);
                     point.owner.animatorSet.addListener(new AnimatorEndListener(point, 13));
                     point.owner.animatorSet.start();

@@ -4,18 +4,22 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.LaunchActivity;
 
 /**
  * A screen of the app. LaunchActivity keeps the screens in a stack and shows the top one: updateRows runs when the
- * screen is presented (false refuses it), createView builds its view, and onBecomeFragment runs when it is closed.
+ * screen is presented (false refuses it), createView builds its view (shown under the screen's action bar), and
+ * onBecomeFragment runs when it is closed.
  */
 public class BaseFragment {
     public LaunchActivity parentActivity;
     public View fragmentView;
     public boolean isPaused = true;
     public int currentAccount;
+    public ActionBar actionBar;
 
     public boolean updateRows() {
         return true;
@@ -27,7 +31,13 @@ public class BaseFragment {
 
     public View getFragmentView(Context context) {
         if (this.fragmentView == null) {
-            this.fragmentView = createView(context);
+            this.actionBar = new ActionBar(context);
+            View content = createView(context);
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            layout.addView(this.actionBar);
+            layout.addView(content, -1, -1);
+            this.fragmentView = layout;
         }
         if (this.fragmentView.getParent() instanceof ViewGroup) {
             ((ViewGroup) this.fragmentView.getParent()).removeView(this.fragmentView);
@@ -45,6 +55,10 @@ public class BaseFragment {
 
     public void onBecomeFragment() {
         this.fragmentView = null;
+    }
+
+    public MessagesController getMessagesController() {
+        return MessagesController.getInstance(this.currentAccount);
     }
 
     public LaunchActivity getParentActivity() {

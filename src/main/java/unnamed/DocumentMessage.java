@@ -1,6 +1,11 @@
 package unnamed;
 
-/** What the messages controller keeps under an id for a message (getDocument). */
+import java.util.ArrayList;
+
+/** The chat a message is in, as the messages controller keeps it under the message's peer id (getDocument). */
 public class DocumentMessage extends TLObject {
     public long id;
+    public String title;
+    public ArrayList thumbs;
+    public Integer dc;
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.io.File;
+import java.util.Objects;
 
 import org.telegram.tgnet.TLRPC$TL_documentAttributeAudio;
 import org.telegram.tgnet.TLRPC$TL_documentAttributeFilename;
@@ -126,20 +127,20 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
     @Override
     public View createView(final Context context) {
         this.actionBar.setBackButtonImage(2131165592);
-        this.actionBar.setTitle(Localization.getString("MessageDetails", org.deltagram.messenger.R.string.MessageDetails), null);
+        this.actionBar.setTitle(LocaleStrings.getString("MessageDetails", org.deltagram.messenger.R.string.MessageDetails), null);
         this.actionBar.setAllowOverlayTitle(false);
-        if (UiUtils.isTablet()) {
+        if (AndroidUtilities.isTablet()) {
             this.actionBar.setOccupyStatusBar(false);
         }
         this.actionBar.actionBarMenuOnItemClick = new ActionBarClickHandler(this, 2);
         this.adapter = new RowAdapter(this, context, 1);
-        (this.fragmentView = new FrameLayout(context)).setBackgroundColor(ThemeColors.getColor("windowBackgroundGray"));
+        (this.fragmentView = new FrameLayout(context)).setBackgroundColor(Theme.getColor("windowBackgroundGray"));
         final FrameLayout frameLayout = (FrameLayout)this.fragmentView;
         this.recyclerView = new RecyclerList(context, null);
         this.recyclerView.setLayoutManager(new LinearListLayout(1, false));
         this.recyclerView.setVerticalScrollBarEnabled(false);
         this.recyclerView.setAdapter(this.adapter);
-        final BaseRecyclerList recyclerView = this.recyclerView;
+        final RecyclerList recyclerView = this.recyclerView;
         final ListItemAnimator mItemAnimator = recyclerView.mItemAnimator;
         // The animator may be null. When it is set, it is cast to DefaultListItemAnimator so that
         // animation delays can be turned off.
@@ -415,13 +416,13 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
                             if (this.message.messageMedia.mediaContent.document.attributes.get(n34) instanceof TLRPC$TL_documentAttributeSticker) {
                                 final TLRPC$TL_documentAttributeSticker tlrpc$TL_documentAttributeSticker = (TLRPC$TL_documentAttributeSticker)this.message.messageMedia.mediaContent.document.attributes.get(n34);
                                 // A sticker attribute must carry a non-null alt.
-                                NullChecks.checkNotNull(tlrpc$TL_documentAttributeSticker.alt);
+                                Objects.requireNonNull(tlrpc$TL_documentAttributeSticker.alt);
                                 this.stickerAlt = tlrpc$TL_documentAttributeSticker.alt;
                                 this.stickerSetRow = this.rowCount++;
                             }
                         }
                         else {
-                            this.audioTitle = UiUtils.format(((DocumentAttribute)this.message.messageMedia.mediaContent.document.attributes.get(n34)).title);
+                            this.audioTitle = Objects.toString(((DocumentAttribute)this.message.messageMedia.mediaContent.document.attributes.get(n34)).title, "");
                             this.audioRow = this.rowCount++;
                         }
                     }
@@ -483,7 +484,7 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         final RowAdapter adapter = this.adapter;
         // The adapter is null until createView runs, so a resume before that does nothing here.
         if (adapter != null) {
-            adapter.notifyRowsChanged();
+            adapter.notifyDataSetChanged();
         }
     }
     

@@ -9,4 +9,18 @@ public class MessageObjectWrapper {
         this.currentAccount = account;
         this.messageMedia = message;
     }
+
+    /** The id of the chat the message is in (its peer), 0 for none. */
+    public long getDocumentId() {
+        return this.messageMedia.peerId != null ? this.messageMedia.peerId.userId : 0;
+    }
+
+    public MediaContent getMedia() {
+        return this.messageMedia.mediaContent;
+    }
+
+    public long getMediaId() {
+        MediaContent media = getMedia();
+        return media != null && media.document != null ? media.document.id : 0;
+    }
 }

@@ -21,7 +21,7 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
         }
     }
     @Override
-    public int getMovementFlags(ItemListView recyclerView, RowHolder viewHolder) {
+    public int getMovementFlags(RecyclerList recyclerView, RowHolder viewHolder) {
         View itemView;
         // Rows are movable unless the account lacks full access and the row is a locked entry.
         // Only view type 2 can be dragged; drag flags of 3 allow up and down, with no swiping.
@@ -33,7 +33,7 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
         }
     }
     @Override
-    public boolean onMove(ItemListView recyclerView, RowHolder source, RowHolder target) {
+    public boolean onMove(RecyclerList recyclerView, RowHolder source, RowHolder target) {
         View itemView;
         boolean multiCHats = !(!this.owner.getAccountState().hasFullAccess() && (itemView = target.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
         if (source.mItemViewType == target.mItemViewType && multiCHats) {
@@ -52,7 +52,7 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
                 count++;
             }
             if (fromIndex >= 0 && toIndex >= 0 && fromIndex < count && toIndex < count) {
-                ArrayList entries = adapter.this$0.getEntriesController().entries;
+                ArrayList entries = adapter.this$0.getMessagesController().entries;
                 ListEntry fromEntry = (ListEntry) entries.get(fromIndex);
                 ListEntry toEntry = (ListEntry) entries.get(toIndex);
                 // The order values are swapped along with the elements, so each position keeps its
@@ -80,11 +80,11 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
         return true;
     }
     @Override
-    public void onChildDraw(Canvas c, ItemListView recyclerView, RowHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerList recyclerView, RowHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
     @Override
-    public void onClearView(ItemListView recyclerView, RowHolder viewHolder) {
+    public void onClearView(RecyclerList recyclerView, RowHolder viewHolder) {
         super.onClearView(recyclerView, viewHolder);
         viewHolder.itemView.setPressed(false);
     }

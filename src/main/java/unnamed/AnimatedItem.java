@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AnimatedItem {
+    public boolean firstDraw = true;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+import org.telegram.messenger.ApplicationLoaderImpl;
+
+/** Where an account's message files lie: kept ones in the files directory, attached ones in the cache. */
+public class FileLoader {
+    private static final FileLoader[] instances = new FileLoader[NotificationCenter.MAX_ACCOUNT_COUNT];
+    public final int currentAccount;
+
+    public FileLoader(int account) {
+        this.currentAccount = account;
+    }
+
+    public static synchronized FileLoader getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new FileLoader(account);
+        }
+        return instances[account];
+    }
+
+    public File getMessagePath(MessageMedia message) {
+        return getAttachPath(message.mediaContent, false);
+    }
+
+    public File getAttachPath(MediaContent media, boolean cache) {
+        Context context = ApplicationLoaderImpl.applicationContext;
+        DocumentInfo document = media != null ? media.document : null;
+        return new File(cache ? context.getCacheDir() : context.getFilesDir(), this.currentAccount + "_" + (document != null ? document.dcId + "_" + document.id : 0));
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,6 +17,20 @@ public class BaseFragment {
     public View fragmentView;
     public boolean isPaused = true;
     public int currentAccount;
+    public Bundle arguments;
+    private static int lastClassGuid;
+    public final int classGuid = ++lastClassGuid;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(Bundle args) {
+        this.arguments = args;
+    }
+
+    public Connections getConnections() {
+        return Connections.getInstance(this.currentAccount);
+    }
 
     public boolean updateRows() {
         return true;
@@ -44,6 +59,7 @@ public class BaseFragment {
     }
 
     public void onBecomeFragment() {
+        getConnections().cancelRequestsForGuid(this.classGuid);
         this.fragmentView = null;
     }
 

@@ -7,11 +7,11 @@ import org.telegram.tgnet.TLRPC$TL_messages_getDiscussionMessage;
 
 /**
  * Two-stage task. Type 0 posts a copy of itself with type 1 through the screen account's
- * NotificationCenter. Type 1 passes the captured values to ChatScreen.processDiscussionResponse.
+ * NotificationCenter. Type 1 passes the captured values to ChatFragment.processDiscussionResponse.
  */
 public final class DiscussionRunnable implements Runnable {
    public final int type;
-   public final ChatScreen screen;
+   public final ChatFragment screen;
    public final int requestId;
    public final TLObject response;
    public final TLRPC$TL_error error;
@@ -22,7 +22,7 @@ public final class DiscussionRunnable implements Runnable {
    public final int messageId;
    public final MessageObjectWrapper originalMessage;
 
-   public DiscussionRunnable(ChatScreen screen, int requestId, TLObject response, TLRPC$TL_error error, int maxReadId,
+   public DiscussionRunnable(ChatFragment screen, int requestId, TLObject response, TLRPC$TL_error error, int maxReadId,
          MessageObjectWrapper replyMessage, TLRPC$TL_messages_getDiscussionMessage request, DocumentMessage documentMessage,
          int messageId, MessageObjectWrapper originalMessage, int type) {
       this.type = type;
@@ -42,7 +42,7 @@ public final class DiscussionRunnable implements Runnable {
    public final void run() {
       switch(this.type) {
       case 0: {
-         ChatScreen screen = this.screen;
+         ChatFragment screen = this.screen;
          int requestId = this.requestId;
          TLObject response = this.response;
          TLRPC$TL_error error = this.error;
@@ -62,7 +62,7 @@ public final class DiscussionRunnable implements Runnable {
       }
       // Any type other than 0 processes the response, passing the arguments in constructor order.
       default:
-         ChatScreen.processDiscussionResponse(this.screen, this.requestId, this.response, this.error, this.maxReadId, this.replyMessage, this.request, this.documentMessage, this.messageId, this.originalMessage);
+         ChatFragment.processDiscussionResponse(this.screen, this.requestId, this.response, this.error, this.maxReadId, this.replyMessage, this.request, this.documentMessage, this.messageId, this.originalMessage);
       }
 
    }

@@ -27,7 +27,7 @@ public class ExportedInviteListener implements InviteListDelegate {
         // opened instead.
         ImageSize size = FileLoader.closestPhotoSize(messageObject.photoSizes, 640);
         if (size != null) {
-            ImageSource location = ImageSource.forPhoto(size, messageObject.message.a_8.a_3);
+            ImageSource location = ImageSource.forPhoto(size, messageObject.messageMedia.mediaContent.photo);
             PhotoViewer.s7().m8(size.fileLocation, location, ChatInvitesScreen.getPhotoProvider(owner.fragment));
         } else {
             PhotoViewer.s7().k8(messageObject, null, 0L, 0L, ChatInvitesScreen.getPhotoProvider(owner.fragment));
@@ -47,7 +47,7 @@ public class ExportedInviteListener implements InviteListDelegate {
         }
         if (cachedInvite == null) {
             TLRPC$TL_messages_getExportedChatInvite req = new TLRPC$TL_messages_getExportedChatInvite();
-            req.a = owner.fragment.getController().getInputChannel(-owner.fragment.currentChat.a_2);
+            req.a = owner.fragment.getController().getInputChannel(owner.fragment.currentChat.a_2);
             req.a_2 = invite.a_3;
 
             // Busy is set before sending, so a second tap during the request returns early.
@@ -83,18 +83,18 @@ public class ExportedInviteListener implements InviteListDelegate {
         if (did < 0) {
             Bundle args = new Bundle();
             args.putLong("chat_id", -did);
-            if (AccountController.getInstance(((BaseScreen) owner.fragment).currentAccount).checkCanOpenChat(args, owner.fragment, null)) {
-                owner.fragment.openFragment(new ChatFragment(args), true);
+            if (RequestController.getInstance(((BaseFragment) owner.fragment).currentAccount).checkCanOpenChat(args, owner.fragment, null)) {
+                owner.fragment.presentFragment(new ChatFragment(args), true);
             }
         } else {
             // Tapping the current account's own id does nothing.
-            if (did != AccountConfig.getInstance(((BaseScreen) owner.fragment).currentAccount).getClientUserId()) {
+            if (did != AccountConfig.getInstance(((BaseFragment) owner.fragment).currentAccount).getClientUserId()) {
                 Bundle args = new Bundle();
                 args.putLong("user_id", did);
                 ChatInvitesScreen.prepareProfileArgs(owner.fragment, args, did);
                 ProfileActivity fragment = new ProfileActivity(args, null);
                 fragment.p7(0);
-                owner.fragment.showFragment(fragment);
+                owner.fragment.presentFragment(fragment);
             }
         }
     }

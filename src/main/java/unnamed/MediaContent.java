@@ -4,4 +4,5 @@ package unnamed;
 public abstract class MediaContent extends TLObject {
     public int flags;
     public DocumentInfo document;
+    public PhotoInfo photo;
 }

@@ -50,6 +50,11 @@ public class NotificationCenter {
         }
     }
 
+    /** Runs the work on the UI thread, after what is being delivered now. */
+    public void post(Runnable runnable) {
+        AndroidUtilities.runOnUIThread(runnable, 0L);
+    }
+
     public void postNotificationName(int id, Object... args) {
         ArrayList<NotificationCenterListener> list = observers.get(id);
         if (list != null) {

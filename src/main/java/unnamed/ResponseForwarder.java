@@ -50,6 +50,6 @@ public final class ResponseForwarder implements RequestDelegate {
         // right after actions.
         ResponseRunnable runnable = new ResponseRunnable(actions, response, tl_error, session, account, onSuccess, callback, request, timestamp, listener, sparseArrays, options, flag, config, onFailure, resources);
         // The posted runnable runs later with zero delay, not inside this callback.
-        AppUtils.post(runnable, 0L);
+        AndroidUtilities.runOnUIThread(runnable, 0L);
     }
 }

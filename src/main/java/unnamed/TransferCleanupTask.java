@@ -35,7 +35,7 @@ public final class TransferCleanupTask implements Runnable {
                 }
                 // Posted after finish, so observers of transfersChanged see a batch that emptied
                 // as already finished.
-                NotificationCenter.getInstance().postNotification(NotificationCenter.transfersChanged);
+                NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.transfersChanged);
                 break;
             }
             case 1:
@@ -47,7 +47,7 @@ public final class TransferCleanupTask implements Runnable {
                 if (batch.transfers.isEmpty()) {
                     batch.finish();
                 }
-                NotificationCenter.getInstance().postNotification(NotificationCenter.transfersChanged);
+                NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.transfersChanged);
                 break;
             }
             default:
@@ -59,7 +59,7 @@ public final class TransferCleanupTask implements Runnable {
                 if (batch.transfers.isEmpty()) {
                     batch.finish();
                 }
-                NotificationCenter.getInstance().postNotification(NotificationCenter.transfersChanged);
+                NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.transfersChanged);
                 break;
             }
         }

@@ -9,16 +9,19 @@ import java.util.regex.Pattern;
 
 import unnamed.ActivityDrawerContainer;
 import unnamed.BaseFragment;
+import unnamed.ResponseCallback;
+import unnamed.TLObject;
 
 /**
  * The app's start. Its content is the drawer container, which shows the top screen of the stack.
  */
-public class LaunchActivity extends Activity {
+public class LaunchActivity extends Activity implements ResponseCallback {
     public static final Pattern PREFIX_T_ME_PATTERN = Pattern.compile("^(?:https?://)?(?:www\\.)?t\\.me/", Pattern.CASE_INSENSITIVE);
 
     public ActivityDrawerContainer drawerLayoutContainer;
     public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();
     private Dialog visibleDialog;
+    public TLObject lastResponse;
 
     public static Dialog k0(LaunchActivity activity) {
         return activity.visibleDialog;
@@ -26,6 +29,12 @@ public class LaunchActivity extends Activity {
 
     public static void A0(LaunchActivity activity, Dialog dialog) {
         activity.visibleDialog = dialog;
+    }
+
+    /** Takes the answer to a request that the app made for this activity. */
+    @Override
+    public void onResponse(TLObject response) {
+        this.lastResponse = response;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request as the app sent it. */
+public class RequestInfo extends TLObject {
+}

@@ -1,0 +1,27 @@
+package org.telegram.tgnet;
+
+import java.util.HashMap;
+
+import unnamed.TLObject;
+
+/** Stands in for the messaging server: it answers requests from what it was given; what it holds nothing for gets a TL_error. */
+public class MessagingServer {
+    private final HashMap<String, TLRPC$TL_messages_exportedChatInvite> exportedInvites = new HashMap<>();
+
+    public synchronized void putExportedInvite(long channelId, TLRPC$TL_messages_exportedChatInvite invite) {
+        this.exportedInvites.put(channelId + "/" + invite.invite.a_3, invite);
+    }
+
+    public synchronized TLObject answer(TLObject request) {
+        TLRPC$TL_error error = new TLRPC$TL_error();
+        error.code = 400;
+        if (request instanceof TLRPC$TL_messages_getExportedChatInvite) {
+            TLRPC$TL_messages_getExportedChatInvite req = (TLRPC$TL_messages_getExportedChatInvite) request;
+            TLObject invite = this.exportedInvites.get(req.a.channelId + "/" + req.a_2);
+            error.text = "INVITE_HASH_EXPIRED";
+            return invite != null ? invite : error;
+        }
+        error.text = "INPUT_METHOD_INVALID";
+        return error;
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,20 @@ public class BaseFragment {
     public boolean isPaused = true;
     public int currentAccount;
     public ActionBar actionBar;
+    public Bundle arguments;
+    private static int lastClassGuid;
+    public final int classGuid = ++lastClassGuid;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(Bundle args) {
+        this.arguments = args;
+    }
+
+    public Connections getConnections() {
+        return Connections.getInstance(this.currentAccount);
+    }
 
     public boolean updateRows() {
         return true;
@@ -54,6 +69,7 @@ public class BaseFragment {
     }
 
     public void onBecomeFragment() {
+        getConnections().cancelRequestsForGuid(this.classGuid);
         this.fragmentView = null;
     }
 

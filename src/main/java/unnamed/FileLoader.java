@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.telegram.messenger.ApplicationLoaderImpl;
 
@@ -30,5 +31,16 @@ public class FileLoader {
         Context context = ApplicationLoaderImpl.applicationContext;
         DocumentInfo document = media != null ? media.document : null;
         return new File(cache ? context.getCacheDir() : context.getFilesDir(), this.currentAccount + "_" + (document != null ? document.dcId + "_" + document.id : 0));
+    }
+
+    /** The size whose longer side is closest to side, or null when there is none. */
+    public static ImageSize closestPhotoSize(ArrayList<ImageSize> sizes, int side) {
+        ImageSize closest = null;
+        for (ImageSize size : sizes) {
+            if (closest == null || Math.abs(Math.max(size.w, size.h) - side) < Math.abs(Math.max(closest.w, closest.h) - side)) {
+                closest = size;
+            }
+        }
+        return closest;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,5 +78,13 @@ public class BaseFragment {
         if (this.parentActivity != null) {
             this.parentActivity.closeFragment(this);
         }
+    }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(this.currentAccount);
+    }
+
+    public Dialog showDialog(DialogBuilder builder) {
+        return builder.builder.show();
     }
 }

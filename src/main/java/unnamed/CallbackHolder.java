@@ -5,6 +5,7 @@ public class CallbackHolder {
     public boolean state;
     public boolean animated;
     public Object data;
+    public Object target;
 
     public void notifyChanged(boolean state, boolean animated, Object data) {
         this.state = state;

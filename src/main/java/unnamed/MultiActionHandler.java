@@ -219,7 +219,7 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
          builder.prepare();
          DialogBuilder.setTitle(builder, text);
          DialogBuilder.setTitleMultipleLines(builder, false);
-         CharSequence[] items = new CharSequence[]{Strings.getString("Open", R.string.Open), Strings.getString("Copy", R.string.Copy)};
+         CharSequence[] items = new CharSequence[]{LocaleStrings.getString("Open", R.string.Open), LocaleStrings.getString("Copy", R.string.Copy)};
          DialogItemHandler handler = new DialogItemHandler(this, text, 5);
          DialogBuilder.setItems(builder, items);
          DialogBuilder.setItemsListener(builder, handler);
@@ -483,7 +483,7 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
     * counted. The peek position is then reset and moved past all of them. The scan stops at end of
     * input or at a header that does not start with the tag marker.
     */
-   public Metadata readId3Metadata(ExtractorSource input, Id3FramePredicate predicate) throws IOException, InterruptedException {
+   public Metadata readId3Metadata(ExtractorSource input, FrameIdPredicate predicate) throws IOException, InterruptedException {
       Metadata metadata = null;
       int peekedBytes = 0;
 

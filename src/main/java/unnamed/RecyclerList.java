@@ -24,6 +24,11 @@ public class RecyclerList extends ListView {
         setStackFromBottom(layout.reverseLayout);
     }
 
+    public RowHolder findHolderForPosition(int position) {
+        View view = getChildAt(position - getFirstVisiblePosition());
+        return view != null ? (RowHolder) view.getTag() : null;
+    }
+
     public void setScrollEnabled(boolean enabled) {
         this.scrollEnabled = enabled;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LinkActionListener {
+    void onTextAction(String text, boolean longPress);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LocationResultCallback {
+    void onLocationResult(Object result);
+}

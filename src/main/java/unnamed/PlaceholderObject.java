@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a value that is not there. */
+public class PlaceholderObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SdkInitCallback {
+    void onWebViewFailed(Throwable error);
+
+    void onWebViewReady(Object result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SeekBarDelegate {
+    void onBlurChanged(boolean stop, float progress);
+
+    CharSequence getContentDescription();
+}

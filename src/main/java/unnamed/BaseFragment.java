@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -93,5 +94,13 @@ public class BaseFragment {
         if (this.parentActivity != null) {
             this.parentActivity.closeFragment(this);
         }
+    }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(this.currentAccount);
+    }
+
+    public Dialog showDialog(DialogBuilder builder) {
+        return builder.builder.show();
     }
 }

@@ -1,7 +1,7 @@
-package org.webrtc;
-
 // Stand-in for WebRTC's SurfaceTextureHelper: the helper's frame state and the four tasks that its
 // thread runs, under the obfuscated names the app calls.
+package org.webrtc;
+
 public class SurfaceTextureHelper {
     public boolean listening = true;
     public boolean textureInUse;

@@ -1,6 +1,6 @@
+// Stand-in for CameraX's Preview use case: here only the type of the provider that it asks for surfaces.
 package androidx.camera.core;
 
-// Stand-in for CameraX's Preview use case: here only the type of the provider that it asks for surfaces.
 public final class Preview extends UseCase {
     public interface SurfaceProvider {
         void onSurfaceRequested(SurfaceRequest request);

@@ -1,3 +1,5 @@
+// Stand-in for CameraX's SurfaceRequest: the camera's request for a surface of one resolution. It keeps the surface
+// given to it and, once the camera is done with it, tells the listener on the listener's executor.
 package androidx.camera.core;
 
 import android.util.Size;
@@ -6,8 +8,6 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-// Stand-in for CameraX's SurfaceRequest: the camera's request for a surface of one resolution. It keeps the surface
-// given to it and, once the camera is done with it, tells the listener on the listener's executor.
 public final class SurfaceRequest {
     public final Size resolution;
     public Surface surface;

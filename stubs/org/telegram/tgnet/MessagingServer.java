@@ -1,10 +1,10 @@
+// Stands in for the messaging server: it answers requests from what it was given; what it holds nothing for gets a TL_error.
 package org.telegram.tgnet;
 
 import java.util.HashMap;
 
 import unnamed.TLObject;
 
-/** Stands in for the messaging server: it answers requests from what it was given; what it holds nothing for gets a TL_error. */
 public class MessagingServer {
     private final HashMap<String, TLRPC$TL_messages_exportedChatInvite> exportedInvites = new HashMap<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for CameraX's Config: option values, each option named by an id and a value class.
 package androidx.camera.core.impl;
 
 import java.util.Objects;
 
-// Stand-in for CameraX's Config: option values, each option named by an id and a value class.
 public interface Config {
     <T> T retrieveOption(Option<T> option);
 

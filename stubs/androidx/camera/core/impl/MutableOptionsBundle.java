@@ -1,9 +1,9 @@
+// Stand-in for CameraX's MutableOptionsBundle: a config that holds the option values put in it.
 package androidx.camera.core.impl;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for CameraX's MutableOptionsBundle: a config that holds the option values put in it.
 public final class MutableOptionsBundle implements Config {
     public final Map<Option<?>, Object> options = new HashMap<>();
 

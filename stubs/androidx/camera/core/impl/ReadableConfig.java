@@ -1,6 +1,6 @@
+// Stand-in for CameraX's ReadableConfig: reads its options from the config it holds.
 package androidx.camera.core.impl;
 
-// Stand-in for CameraX's ReadableConfig: reads its options from the config it holds.
 public interface ReadableConfig extends Config {
     Config getConfig();
 

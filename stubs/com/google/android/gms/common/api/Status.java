@@ -1,6 +1,6 @@
+// Stand-in for Play services' Status: a status code (0 is success) and its message.
 package com.google.android.gms.common.api;
 
-// Stand-in for Play services' Status: a status code (0 is success) and its message.
 public final class Status {
     public final int d_2;
     public final String statusMessage;

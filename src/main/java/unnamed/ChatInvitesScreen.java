@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -60,8 +58,7 @@ public class ChatInvitesScreen extends BaseFragment {
         if (message == null) {
             return false;
         }
-        ClipboardManager clipboard = (ClipboardManager) getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, message.messageMedia.messageText));
+        AndroidUtilities.addToClipboard(message.messageMedia.messageText);
         return true;
     }
 }

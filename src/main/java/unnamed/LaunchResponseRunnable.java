@@ -27,8 +27,8 @@ public final class LaunchResponseRunnable implements Runnable {
         if (this.error == null) {
             this.activity.onResponse(this.response);
         } else {
-            BaseFragment fragment = this.activity.fragmentsStack.get(this.activity.fragmentsStack.size() - 1);
-            ErrorAlerts.showError(fragment.currentAccount, this.error, fragment, null, false);
+            BaseFragment fragment = this.activity.fragmentsStack.isEmpty() ? null : this.activity.fragmentsStack.get(this.activity.fragmentsStack.size() - 1);
+            ErrorAlerts.showError(fragment != null ? fragment.currentAccount : 0, this.error, fragment, null, false);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-/** Writes values as JSON: lists and arrays as arrays, maps and other objects (by their fields) as objects. */
+/** Writes values as JSON: lists and arrays as arrays, maps and other objects (by their fields, inherited ones included) as objects. */
 public class ObjectWriter {
     public final Writer out;
     public final Function<Field, String> nameResolver;
@@ -56,13 +56,15 @@ public class ObjectWriter {
             if (value instanceof Map) {
                 ((Map<?, ?>) value).forEach((k, v) -> members.put(String.valueOf(k), v));
             } else {
-                for (Field field : value.getClass().getDeclaredFields()) {
-                    if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && !field.isSynthetic()) {
-                        try {
-                            field.setAccessible(true);
-                            members.put(this.nameResolver.apply(field), field.get(value));
-                        } catch (IllegalAccessException e) {
-                            throw new IOException(e);
+                for (Class<?> type = value.getClass(); type != null; type = type.getSuperclass()) {
+                    for (Field field : type.getDeclaredFields()) {
+                        if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && !field.isSynthetic()) {
+                            try {
+                                field.setAccessible(true);
+                                members.putIfAbsent(this.nameResolver.apply(field), field.get(value));
+                            } catch (IllegalAccessException e) {
+                                throw new IOException(e);
+                            }
                         }
                     }
                 }

@@ -39,7 +39,9 @@ public class RecyclerList extends ListView {
         }
         this.dragged = holder;
         this.dragY = holder.itemView.getTop() + holder.itemView.getHeight() / 2f;
-        this.touchCallback.onSelectedChanged(holder, 2);
+        // The list clears the row's pressed state after its long click listener returns, so the
+        // drag is started on the next message.
+        post(() -> this.touchCallback.onSelectedChanged(holder, 2));
         return true;
     }
 

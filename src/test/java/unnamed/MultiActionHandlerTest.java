@@ -91,12 +91,16 @@ public class MultiActionHandlerTest {
       static int st;
    }
 
+   static class Child extends Pojo {
+      int n = 7;
+   }
+
    @Test
    public void json() throws Exception {
       WriterSettings ws = new WriterSettings();
       StringWriter w = new StringWriter();
-      new MultiActionHandler(ws).writeTo(new Pojo(), w);
-      assertEquals("{\"s\":\"\\\"<\\n\\u2028\",\"l\":[null,1]}", w.toString());
+      new MultiActionHandler(ws).writeTo(new Child(), w);
+      assertEquals("{\"n\":7,\"s\":\"\\\"<\\n\\u2028\",\"l\":[null,1]}", w.toString());
       ws.prettyPrint = ws.escapeHtml = true;
       ws.nameResolver = f -> f.getName().toUpperCase();
       w = new StringWriter();
@@ -200,7 +204,9 @@ public class MultiActionHandlerTest {
       SeekBarView bar = ((BlurIntensityCell) f.listView.findHolderForPosition(f.blurRow).itemView).seekBar;
       bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() / 2f, 0, 0));
       assertEquals(50, OwlConfig.blurIntensity);
-      assertEquals(50, act.getSharedPreferences("owlconfig", 0).getInt("blurIntensity", 0));
+      OwlConfig.blurIntensity = 0;
+      RuntimeEnvironment.getApplication().onCreate();
+      assertEquals(50, OwlConfig.blurIntensity);
       assertEquals("50", bar.getContentDescription());
       assertArrayEquals(new int[]{1, 1}, n);
    }

@@ -58,7 +58,7 @@ public class ScreensAndViewsTest {
         MessageDetailsFragment f = show(m);
         assertEquals(11, f.rowCount);
         assertEquals("Message Details", f.actionBar.titleTextView.getText());
-        assertEquals(2131165592, shadowOf(f.actionBar.backButton.getDrawable()).getCreatedFromResId());
+        assertEquals(2131165592, shadowOf(f.actionBar.backButton.getCompoundDrawables()[0]).getCreatedFromResId());
         assertEquals("Ann", ((TextView) f.adapter.getView(f.fileNameRow, null, null)).getText());
         f.recyclerView.performItemClick(null, f.linkTextRow, 0);
         assertEquals("hi", clip());
@@ -157,13 +157,16 @@ public class ScreensAndViewsTest {
         ReorderableListFragment f = new ReorderableListFragment();
         activity.presentFragment(f, false);
         RecyclerList list = f.listView;
+        shadowOf(Looper.getMainLooper()).idle();
         RowHolder[] h = new RowHolder[4];
         for (int i = 0; i < 4; i++) {
-            h[i] = (RowHolder) f.adapter.getView(i, null, list).getTag();
+            h[i] = list.findHolderForPosition(i);
         }
         assertFalse(list.startDrag(h[0]));
         assertFalse(list.startDrag(h[2]));
-        assertTrue(list.startDrag(h[1]));
+        View row = h[1].itemView;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, row.getTop() + 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(list.scrollEnabled);
         assertTrue(h[1].itemView.isPressed());
         assertFalse(list.touchCallback.onMove(list, h[1], h[2]));

@@ -3,6 +3,8 @@ package org.telegram.messenger;
 import android.app.Application;
 import android.content.Context;
 
+import it.owlgram.android.OwlConfig;
+
 public class ApplicationLoaderImpl extends Application {
     public static volatile Context applicationContext;
 
@@ -10,5 +12,6 @@ public class ApplicationLoaderImpl extends Application {
     public void onCreate() {
         super.onCreate();
         applicationContext = getApplicationContext();
+        OwlConfig.blurIntensity = getSharedPreferences("owlconfig", 0).getInt("blurIntensity", 0);
     }
 }

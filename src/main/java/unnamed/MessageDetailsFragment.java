@@ -457,10 +457,14 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
                 this.stickerRow = n36;
             }
             else if (this.fileNameRowStart == -1) {
-                // Neither a file nor a file name: drop the two document rows again
+                // Neither a file nor a file name: drop the two document rows again, and move the
+                // rows counted after them up by two
                 this.documentRow = -1;
                 this.documentHeaderRow = -1;
                 this.rowCount -= 2;
+                this.sizeDetailRow -= this.sizeDetailRow != -1 ? 2 : 0;
+                this.audioRow -= this.audioRow != -1 ? 2 : 0;
+                this.stickerSetRow -= this.stickerSetRow != -1 ? 2 : 0;
             }
             // The footer appears when the message has a nonzero media id or a local file was
             // found.

@@ -91,6 +91,12 @@ public class ScreensAndViewsTest {
         assertEquals("Group", f.adapter.getItem(f.sizeRow));
         assertEquals(file.getPath(), f.adapter.getItem(f.localFileRow));
         assertEquals("42", f.adapter.getItem(f.footerRow));
+
+        m.mediaContent.document.id = 43;
+        m.mediaContent.document.size = 1234;
+        f = show(m);
+        assertEquals("1234", f.adapter.getItem(f.rowCount - 2));
+        assertEquals("43", f.adapter.getItem(f.rowCount - 1));
     }
 
     @Test

@@ -15,22 +15,22 @@ public class ActivityDrawerContainer extends DrawerLayoutContainer {
     }
 
     @Override
-    public void c() {
-        super.c();
-        // Both overrides run the base handling first and then dismiss whatever LaunchActivity.k0
-        // returns.
-        if (LaunchActivity.k0(activity) != null) {
-            LaunchActivity.k0(activity).dismiss();
-            LaunchActivity.A0(activity, null);
+    public void onDrawerClosed() {
+        super.onDrawerClosed();
+        // Both overrides run the base handling first and then dismiss the activity's visible
+        // dialog, if there is one.
+        if (LaunchActivity.getVisibleDialog(activity) != null) {
+            LaunchActivity.getVisibleDialog(activity).dismiss();
+            LaunchActivity.setVisibleDialog(activity, null);
         }
     }
 
     @Override
-    public void d(boolean opened) {
-        super.d(opened);
-        if (LaunchActivity.k0(activity) != null) {
-            LaunchActivity.k0(activity).dismiss();
-            LaunchActivity.A0(activity, null);
+    public void onDrawerToggled(boolean opened) {
+        super.onDrawerToggled(opened);
+        if (LaunchActivity.getVisibleDialog(activity) != null) {
+            LaunchActivity.getVisibleDialog(activity).dismiss();
+            LaunchActivity.setVisibleDialog(activity, null);
         }
     }
 

@@ -48,7 +48,7 @@ public class CameraCompat extends CameraManagerBase {
    }
 
    @Override
-   public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraException {
+   public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraException {
       try {
          try {
             return ((CameraManager)this.cameraManager).getCameraCharacteristics(cameraId);
@@ -68,7 +68,7 @@ public class CameraCompat extends CameraManagerBase {
    }
 
    @Override
-   public void openCamera2(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException {
+   public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException {
       try {
          ((CameraManager)this.cameraManager).openCamera(cameraId, executor, callback);
       } catch (CameraAccessException e) {

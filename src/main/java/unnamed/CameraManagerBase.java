@@ -19,9 +19,9 @@ public abstract class CameraManagerBase {
       this.params = params;
    }
 
-   public abstract CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraException;
+   public abstract CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraException;
 
-   public abstract void openCamera2(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException;
+   public abstract void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException;
 
    public abstract void registerCameraCallback(Executor executor, CameraManager.AvailabilityCallback callback);
 

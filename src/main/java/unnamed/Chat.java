@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A chat or channel as the protocol holds it (a_2: its id). */
+/** A chat or channel as the protocol holds it. */
 public class Chat extends TLObject {
-    public long a_2;
+    public long id;
 }

@@ -41,7 +41,7 @@ public class ChatInvitesScreen extends BaseFragment {
     }
 
     public static void showInvite(ChatInvitesScreen fragment, TLRPC$TL_messages_exportedChatInvite invite, Context context) {
-        new AlertDialog.Builder(context).setMessage(invite.invite.a_3).show();
+        new AlertDialog.Builder(context).setMessage(invite.invite.link).show();
     }
 
     public static BaseFragment getPhotoProvider(ChatInvitesScreen fragment) {
@@ -49,7 +49,7 @@ public class ChatInvitesScreen extends BaseFragment {
     }
 
     public static void prepareProfileArgs(ChatInvitesScreen fragment, Bundle args, long did) {
-        args.putLong("from_chat_id", fragment.currentChat.a_2);
+        args.putLong("from_chat_id", fragment.currentChat.id);
     }
 
     /** Copies the text of the item's message. */

@@ -21,16 +21,16 @@ public class ExportedInviteListener implements InviteListDelegate {
     public void onMediaClick(MessageItemView objects) {
         MessageObjectWrapper messageObject = objects.getMessageObject();
 
-        PhotoViewer.s7().T8(null, owner.fragment, null);
+        PhotoViewer.getInstance().setParentActivity(null, owner.fragment, null);
 
         // Picks the stored photo size closest to 640. When there is none, the whole message is
         // opened instead.
         ImageSize size = FileLoader.closestPhotoSize(messageObject.photoSizes, 640);
         if (size != null) {
             ImageSource location = ImageSource.forPhoto(size, messageObject.messageMedia.mediaContent.photo);
-            PhotoViewer.s7().m8(size.fileLocation, location, ChatInvitesScreen.getPhotoProvider(owner.fragment));
+            PhotoViewer.getInstance().openPhoto(size.fileLocation, location, ChatInvitesScreen.getPhotoProvider(owner.fragment));
         } else {
-            PhotoViewer.s7().k8(messageObject, null, 0L, 0L, ChatInvitesScreen.getPhotoProvider(owner.fragment));
+            PhotoViewer.getInstance().openPhoto(messageObject, null, 0L, 0L, ChatInvitesScreen.getPhotoProvider(owner.fragment));
         }
     }
 
@@ -42,13 +42,13 @@ public class ExportedInviteListener implements InviteListDelegate {
         }
         Object cachedInvite = null;
         // A key mapped to null is treated like a missing key and triggers a new request.
-        if (ChatInvitesScreen.getInviteCache(owner.fragment).containsKey(invite.a_3)) {
-            cachedInvite = ChatInvitesScreen.getInviteCache(owner.fragment).get(invite.a_3);
+        if (ChatInvitesScreen.getInviteCache(owner.fragment).containsKey(invite.link)) {
+            cachedInvite = ChatInvitesScreen.getInviteCache(owner.fragment).get(invite.link);
         }
         if (cachedInvite == null) {
             TLRPC$TL_messages_getExportedChatInvite req = new TLRPC$TL_messages_getExportedChatInvite();
-            req.a = owner.fragment.getController().getInputChannel(-owner.fragment.currentChat.a_2);
-            req.a_2 = invite.a_3;
+            req.channel = owner.fragment.getController().getInputChannel(-owner.fragment.currentChat.id);
+            req.link = invite.link;
 
             // Busy is set before sending, so a second tap during the request returns early.
             ChatInvitesScreen.setBusy(owner.fragment, true);
@@ -93,7 +93,7 @@ public class ExportedInviteListener implements InviteListDelegate {
                 args.putLong("user_id", did);
                 ChatInvitesScreen.prepareProfileArgs(owner.fragment, args, did);
                 ProfileActivity fragment = new ProfileActivity(args, null);
-                fragment.p7(0);
+                fragment.setPlayProfileAnimation(0);
                 owner.fragment.presentFragment(fragment);
             }
         }

@@ -34,7 +34,7 @@ public final class RequestCallback implements RequestDelegate, Runnable {
         this.progressDialog.dismiss();
         if (!this.canceled[0]) {
             // Cached, the answer is shown by the listener's own cached path.
-            ChatInvitesScreen.getInviteCache(fragment).put(this.invite.a_3, this.answer);
+            ChatInvitesScreen.getInviteCache(fragment).put(this.invite.link, this.answer);
             this.listener.onInviteExported(this.invite);
         }
     }

@@ -8,7 +8,7 @@ import org.telegram.tgnet.TLRPC$TL_error;
 public class RequestHandler {
     public final HashMap<String, byte[]> fileReferences = new HashMap<>();
 
-    public static void lambda$pinFileReference$12(RequestHandler handler, boolean flag, Runnable action, String key, TLRPC$TL_error error, TLObject response, boolean forced) {
+    public static void pinFileReference(RequestHandler handler, boolean flag, Runnable action, String key, TLRPC$TL_error error, TLObject response, boolean forced) {
         if (error == null) {
             handler.fileReferences.put(key, ((DocumentInfo) response).fileReference);
             action.run();

@@ -58,7 +58,7 @@ public final class ResultRunnable implements Runnable {
             }
             // Reached only for type 1, which is set only by the second constructor.
             default -> {
-                RequestHandler.lambda$pinFileReference$12((RequestHandler) owner, flag, (Runnable) action, (String) extra, error, callbackInfo, forced);
+                RequestHandler.pinFileReference((RequestHandler) owner, flag, (Runnable) action, (String) extra, error, callbackInfo, forced);
             }
         }
     }

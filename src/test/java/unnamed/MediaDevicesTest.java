@@ -55,14 +55,14 @@ public class MediaDevicesTest {
       var cameras = Shadows.shadowOf((CameraManager) compat.cameraManager);
       var camera = ShadowCameraCharacteristics.newCameraCharacteristics();
       cameras.addCamera("0", camera);
-      assertSame(camera, compat.getCameraCharacteristics2("0"));
+      assertSame(camera, compat.getCameraCharacteristics("0"));
       List<String> seen = new ArrayList<>();
       var callback = new CameraManager.AvailabilityCallback() { public void onCameraAvailable(String id) { seen.add(id); } };
       compat.registerCameraCallback(Runnable::run, callback);
       cameras.addCamera("1", camera);
       compat.unregisterCameraCallback(callback);
       cameras.addCamera("2", camera);
-      compat.openCamera2("1", Runnable::run, new CameraDevice.StateCallback() {
+      compat.openCamera("1", Runnable::run, new CameraDevice.StateCallback() {
          public void onOpened(CameraDevice c) { seen.add("opened " + c.getId()); }
          public void onDisconnected(CameraDevice c) {}
          public void onError(CameraDevice c, int error) {}
@@ -75,13 +75,13 @@ public class MediaDevicesTest {
    public void cameraFailures() {
       var compat = new CameraCompat(RuntimeEnvironment.getApplication());
       Failing.failure = new CameraAccessException(1);
-      assertEquals(1, assertThrows(CameraException.class, () -> compat.getCameraCharacteristics2("0")).reason);
+      assertEquals(1, assertThrows(CameraException.class, () -> compat.getCameraCharacteristics("0")).reason);
       RuntimeException shutter = new RuntimeException();
       shutter.setStackTrace(new StackTraceElement[] {new StackTraceElement("Camera", "_enableShutterSound", null, 0)});
       assertFalse(compat.isShutterSoundFailure(shutter));
       Failing.failure = shutter;
       ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
-      assertEquals(10001, assertThrows(CameraException.class, () -> compat.getCameraCharacteristics2("0")).reason);
+      assertEquals(10001, assertThrows(CameraException.class, () -> compat.getCameraCharacteristics("0")).reason);
       var subclass = new IllegalStateException();
       subclass.setStackTrace(shutter.getStackTrace());
       assertFalse(compat.isShutterSoundFailure(subclass));

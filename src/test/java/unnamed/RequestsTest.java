@@ -114,13 +114,13 @@ public class RequestsTest {
     @Test
     public void exportedInvites() {
         var chat = new Chat();
-        chat.a_2 = 77;
+        chat.id = 77;
         var s = new ChatInvitesScreen(chat);
         a.presentFragment(s, false);
         var l = s.page.delegate;
         var ok = new TLRPC$TL_messages_exportedChatInvite();
         ok.invite = new TLRPC$TL_chatInviteExported();
-        ok.invite.a_3 = "x";
+        ok.invite.link = "x";
         s.getConnections().server.putExportedInvite(77, ok);
         var g = gate();
         l.onInviteExported(ok.invite);
@@ -135,7 +135,7 @@ public class RequestsTest {
         l.onInviteExported(ok.invite);
         assertEquals("x", alert());
         var gone = new TLRPC$TL_chatInviteExported();
-        gone.a_3 = "y";
+        gone.link = "y";
         l.onInviteExported(gone);
         idle();
         assertEquals("Link hash expired", ((TextView) s.fragmentView.findViewWithTag(org.deltagram.messenger.R.raw.linkbroken)).getText().toString());
@@ -149,10 +149,10 @@ public class RequestsTest {
             item.messageObject.photoSizes.add(size);
         }
         l.onMediaClick(item);
-        assertEquals(700, PhotoViewer.s7().currentLocation.photoSize.w);
+        assertEquals(700, PhotoViewer.getInstance().currentLocation.photoSize.w);
         item.messageObject.photoSizes.clear();
         l.onMediaClick(item);
-        assertSame(item.messageObject, PhotoViewer.s7().currentMessageObject);
+        assertSame(item.messageObject, PhotoViewer.getInstance().currentMessageObject);
         assertTrue(l.onLongPress(item, 0, 0));
         AccountConfig.getInstance(0).clientUserId = 9;
         l.onUserClick(9);

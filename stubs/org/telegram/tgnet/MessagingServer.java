@@ -9,7 +9,7 @@ public class MessagingServer {
     private final HashMap<String, TLRPC$TL_messages_exportedChatInvite> exportedInvites = new HashMap<>();
 
     public synchronized void putExportedInvite(long channelId, TLRPC$TL_messages_exportedChatInvite invite) {
-        this.exportedInvites.put(channelId + "/" + invite.invite.a_3, invite);
+        this.exportedInvites.put(channelId + "/" + invite.invite.link, invite);
     }
 
     public synchronized TLObject answer(TLObject request) {
@@ -17,7 +17,7 @@ public class MessagingServer {
         error.code = 400;
         if (request instanceof TLRPC$TL_messages_getExportedChatInvite) {
             TLRPC$TL_messages_getExportedChatInvite req = (TLRPC$TL_messages_getExportedChatInvite) request;
-            TLObject invite = this.exportedInvites.get(req.a.channelId + "/" + req.a_2);
+            TLObject invite = this.exportedInvites.get(req.channel.channelId + "/" + req.link);
             error.text = "INVITE_HASH_EXPIRED";
             return invite != null ? invite : error;
         }

@@ -2,7 +2,7 @@ package org.telegram.tgnet;
 
 import unnamed.TLObject;
 
-/** An invite link of a chat (a_3: the link). */
+/** An invite link of a chat. */
 public class TLRPC$TL_chatInviteExported extends TLObject {
-    public String a_3;
+    public String link;
 }

@@ -3,8 +3,8 @@ package org.telegram.tgnet;
 import unnamed.InputChannel;
 import unnamed.TLObject;
 
-/** messages.getExportedChatInvite: asks for the invite with link a_2 of chat a. */
+/** messages.getExportedChatInvite: asks for the invite of a channel by its link. */
 public class TLRPC$TL_messages_getExportedChatInvite extends TLObject {
-    public InputChannel a;
-    public String a_2;
+    public InputChannel channel;
+    public String link;
 }

@@ -23,11 +23,11 @@ public class LaunchActivity extends Activity implements ResponseCallback {
     private Dialog visibleDialog;
     public TLObject lastResponse;
 
-    public static Dialog k0(LaunchActivity activity) {
+    public static Dialog getVisibleDialog(LaunchActivity activity) {
         return activity.visibleDialog;
     }
 
-    public static void A0(LaunchActivity activity, Dialog dialog) {
+    public static void setVisibleDialog(LaunchActivity activity, Dialog dialog) {
         activity.visibleDialog = dialog;
     }
 

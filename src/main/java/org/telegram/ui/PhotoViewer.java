@@ -20,23 +20,23 @@ public class PhotoViewer {
     public BaseFragment placeProvider;
     public boolean isVisible;
 
-    public static synchronized PhotoViewer s7() {
+    public static synchronized PhotoViewer getInstance() {
         if (instance == null) {
             instance = new PhotoViewer();
         }
         return instance;
     }
 
-    public void T8(Activity activity, BaseFragment fragment, ResourcesProvider resourcesProvider) {
+    public void setParentActivity(Activity activity, BaseFragment fragment, ResourcesProvider resourcesProvider) {
         this.parentActivity = activity;
         this.parentFragment = fragment;
     }
 
-    public boolean m8(TLObject fileLocation, ImageSource location, BaseFragment provider) {
+    public boolean openPhoto(TLObject fileLocation, ImageSource location, BaseFragment provider) {
         return open(fileLocation, location, null, provider);
     }
 
-    public boolean k8(MessageObjectWrapper messageObject, Chat chat, long dialogId, long mergeDialogId, BaseFragment provider) {
+    public boolean openPhoto(MessageObjectWrapper messageObject, Chat chat, long dialogId, long mergeDialogId, BaseFragment provider) {
         return open(null, null, messageObject, provider);
     }
 

@@ -13,7 +13,7 @@ public class ProfileActivity extends BaseFragment {
         super(args);
     }
 
-    public void p7(int playProfileAnimation) {
+    public void setPlayProfileAnimation(int playProfileAnimation) {
         this.playProfileAnimation = playProfileAnimation;
     }
 }

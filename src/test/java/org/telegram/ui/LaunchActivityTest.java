@@ -28,19 +28,19 @@ public class LaunchActivityTest {
 
         Dialog first = new Dialog(activity);
         first.show();
-        LaunchActivity.A0(activity, first);
+        LaunchActivity.setVisibleDialog(activity, first);
         container.openDrawer();
         assertTrue(container.drawerOpened);
         assertFalse(first.isShowing());
-        assertNull(LaunchActivity.k0(activity));
+        assertNull(LaunchActivity.getVisibleDialog(activity));
 
         Dialog second = new Dialog(activity);
         second.show();
-        LaunchActivity.A0(activity, second);
+        LaunchActivity.setVisibleDialog(activity, second);
         container.closeDrawer();
         assertFalse(container.drawerOpened);
         assertFalse(second.isShowing());
-        assertNull(LaunchActivity.k0(activity));
+        assertNull(LaunchActivity.getVisibleDialog(activity));
     }
 
     private static void resize(LaunchActivity activity) {

@@ -27,21 +27,21 @@ public class DrawerLayoutContainer extends FrameLayout {
 
     public void openDrawer() {
         setDrawerPosition(drawerWidth);
-        d(true);
+        onDrawerToggled(true);
     }
 
     public void closeDrawer() {
         setDrawerPosition(0);
-        c();
+        onDrawerClosed();
     }
 
     /** Called when the drawer has closed. */
-    public void c() {
+    public void onDrawerClosed() {
         drawerOpened = false;
     }
 
     /** Called when the drawer has opened or closed. */
-    public void d(boolean opened) {
+    public void onDrawerToggled(boolean opened) {
         drawerOpened = opened;
     }
 

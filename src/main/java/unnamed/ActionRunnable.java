@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class ActionRunnable implements Runnable {
    public final int type;
    public final HostView hostView;
@@ -12,7 +14,7 @@ public final class ActionRunnable implements Runnable {
    @Override
    public final void run() {
       // Type 0 starts observing the view model state. Any other type fades the overlay out, but
-      // only if it is currently VISIBLE (0).
+      // only if it is currently visible.
       switch(this.type) {
       case 0: {
          HostView host = this.hostView;
@@ -21,7 +23,7 @@ public final class ActionRunnable implements Runnable {
       }
       default: {
          HostView host = this.hostView;
-         if (host.overlayView.getVisibility() == 0) {
+         if (host.overlayView.getVisibility() == View.VISIBLE) {
             host.overlayView.animate().alpha(0.0F).setListener(new HostAnimatorListener(host, 0)).start();
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import it.owlgram.android.OwlConfig;
@@ -16,6 +17,6 @@ public class BlurIntensityCell extends FrameLayout {
         this.seekBar = new SeekBarView(context);
         this.seekBar.delegate = new MultiActionHandler(this);
         this.seekBar.progress = OwlConfig.blurIntensity / 99.0F;
-        addView(this.seekBar, LayoutParamsFactory.createFrame(-1, 38.0F));
+        addView(this.seekBar, LayoutParamsFactory.createFrame(ViewGroup.LayoutParams.MATCH_PARENT, 38.0F));
     }
 }

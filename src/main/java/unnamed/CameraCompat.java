@@ -27,7 +27,7 @@ public class CameraCompat extends CameraManagerBase {
    // Whether the error is a plain RuntimeException thrown from _enableShutterSound on API 28.
    public final boolean isShutterSoundFailure(Throwable error) {
       boolean result = false;
-      if (Build.VERSION.SDK_INT == 28) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
          StackTraceElement[] stackTrace;
          boolean matches;
          // Only the exact RuntimeException class counts, so subclasses never match. A null or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.AudioFormat;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -46,9 +48,9 @@ public final class ChannelSelector extends AudioProcessorBase {
       if (columns == null) {
          return PcmFormat.NOT_SET;
       } else {
-         // Only encoding 2 (16-bit PCM) is accepted, which matches the 2-byte stride in
+         // Only 16-bit PCM is accepted, which matches the 2-byte stride in
          // remapBuffer.
-         if (format.encoding != 2) {
+         if (format.encoding != AudioFormat.ENCODING_PCM_16BIT) {
             throw new UnsupportedFormatException(format);
          } else {
             boolean countChanged;
@@ -80,7 +82,7 @@ public final class ChannelSelector extends AudioProcessorBase {
 
             // Stays inactive only for an identity map on the same channel count. On stereo, {0,1}
             // stays inactive, while {1,0} or {0} activates.
-            return active ? new PcmFormat(format.sampleRate, columns.length, 2) : PcmFormat.NOT_SET;
+            return active ? new PcmFormat(format.sampleRate, columns.length, AudioFormat.ENCODING_PCM_16BIT) : PcmFormat.NOT_SET;
          }
       }
    }

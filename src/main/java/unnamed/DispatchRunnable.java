@@ -4,6 +4,7 @@ import android.transition.ChangeBounds;
 import android.transition.Fade;
 import android.transition.TransitionManager;
 import android.transition.TransitionSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -31,9 +32,9 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 ((ReactionsContainer) target).reactionsWindow = null;
                 return;
-            // Visibility 4 is INVISIBLE, so the image view keeps its layout space.
+            // Invisible rather than gone, so the image view keeps its layout space.
             case 1:
-                ((EnterViewUpdater) target).this$1.enterImageView.setVisibility(4);
+                ((EnterViewUpdater) target).this$1.enterImageView.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 ScrollingListView.onDeferredLayout((ScrollingListView) target);
@@ -139,8 +140,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     for (int i1 = 0; i1 < layout.pendingAdd.size(); i1++) {
-                        // -2 is WRAP_CONTENT for both dimensions.
-                        layout.addView((View) layout.pendingAdd.get(i1), LayoutParamsFactory.createLinear(-2, -2, 1, 4, 0, 0, 4));
+                        layout.addView((View) layout.pendingAdd.get(i1), LayoutParamsFactory.createLinear(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL, 4, 0, 0, 4));
                     }
                     for (int i1 = 0; i1 < layout.pendingRemove.size(); i1++) {
                         layout.removeView((View) layout.pendingRemove.get(i1));
@@ -166,14 +166,13 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 ChipView chip = (ChipView) target;
                 TransitionSet set = new TransitionSet();
-                // Fade(1) fades in, and ordering 0 runs both transitions together.
-                set.addTransition(new Fade(1).setDuration(150L)).addTransition(new ChangeBounds().setDuration(200L));
-                set.setOrdering(0);
+                set.addTransition(new Fade(Fade.IN).setDuration(150L)).addTransition(new ChangeBounds().setDuration(200L));
+                set.setOrdering(TransitionSet.ORDERING_TOGETHER);
                 ViewParent parent = chip.getParent();
                 if (parent != null) {
                     TransitionManager.beginDelayedTransition((ViewGroup) parent, set);
                 }
-                chip.iconView.setVisibility(0);
+                chip.iconView.setVisibility(View.VISIBLE);
                 return;
             }
             // Only the array slots are swapped; the views themselves are not changed.
@@ -193,8 +192,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 HintView hint = (HintView) target;
-                // 0 is VISIBLE; a hidden or gone hint is not repositioned.
-                if (hint.getVisibility() == 0) {
+                // A hidden or gone hint is not repositioned.
+                if (hint.getVisibility() == View.VISIBLE) {
                     hint.updatePosition();
                 }
                 return;

@@ -14,8 +14,7 @@ public class MeasureFixedView extends View {
 
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY. Height is always exactly 2 pixels, and width follows
-        // the parent.
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(2, 1073741824));
+        // Height is always exactly 2 pixels, and width follows the parent.
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(2, MeasureSpec.EXACTLY));
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.io.File;
 import java.util.Objects;
@@ -126,7 +128,7 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
     
     @Override
     public View createView(final Context context) {
-        this.actionBar.setBackButtonImage(2131165592);
+        this.actionBar.setBackButtonImage(org.deltagram.messenger.R.drawable.ic_ab_back);
         this.actionBar.setTitle(LocaleStrings.getString("MessageDetails", org.deltagram.messenger.R.string.MessageDetails), null);
         this.actionBar.setAllowOverlayTitle(false);
         if (AndroidUtilities.isTablet()) {
@@ -137,7 +139,7 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         (this.fragmentView = new FrameLayout(context)).setBackgroundColor(Theme.getColor("windowBackgroundGray"));
         final FrameLayout frameLayout = (FrameLayout)this.fragmentView;
         this.recyclerView = new RecyclerList(context, null);
-        this.recyclerView.setLayoutManager(new LinearListLayout(1, false));
+        this.recyclerView.setLayoutManager(new LinearListLayout(LinearLayout.VERTICAL, false));
         this.recyclerView.setVerticalScrollBarEnabled(false);
         this.recyclerView.setAdapter(this.adapter);
         final RecyclerList recyclerView = this.recyclerView;
@@ -147,7 +149,7 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         if (mItemAnimator != null) {
             ((DefaultListItemAnimator)mItemAnimator).delayAnimations = false;
         }
-        frameLayout.addView(recyclerView, LayoutParamsFactory.createFrame(-1, -1.0f));
+        frameLayout.addView(recyclerView, LayoutParamsFactory.createFrame(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.recyclerView.setOnItemClickListener(new ItemClickHandler(this, 3));
         this.recyclerView.setOnItemLongClickListener(new ItemLongClickHandler(this, 6));
         return this.fragmentView;

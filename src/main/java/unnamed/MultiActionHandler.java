@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.SystemClock;
@@ -359,7 +360,7 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
       // waiting for the disk write.
       int intensity = Math.round(progress * 99.0F + 0.0F);
       OwlConfig.blurIntensity = intensity;
-      SharedPreferences.Editor editor = ApplicationLoaderImpl.applicationContext.getSharedPreferences("owlconfig", 0).edit();
+      SharedPreferences.Editor editor = ApplicationLoaderImpl.applicationContext.getSharedPreferences("owlconfig", Context.MODE_PRIVATE).edit();
       editor.putInt("blurIntensity", OwlConfig.blurIntensity);
       editor.apply();
 

@@ -168,7 +168,7 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
                     // A null extras column stays null rather than becoming an empty array. Text
                     // that is not valid Base64 makes decode throw IllegalArgumentException.
                     if (string != null) {
-                        decoded = Base64.decode(string, 0);
+                        decoded = Base64.decode(string, Base64.DEFAULT);
                     }
                     builder.extras = decoded;
                     arrayList.add(builder.build());

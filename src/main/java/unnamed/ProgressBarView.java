@@ -108,8 +108,7 @@ public class ProgressBarView extends View {
 
    @Override
    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-      // 1073741824 is MeasureSpec.EXACTLY, so the height is always 40dp whatever the parent
-      // offers.
-      super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(40.0F), 1073741824));
+      // The height is always exactly 40dp, whatever the parent offers.
+      super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(AndroidUtilities.dp(40.0F), MeasureSpec.EXACTLY));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /** Shows the host's overlay for a true state, fades it out for false. */
 public class StateObserver {
     public final HostView host;
@@ -12,7 +14,7 @@ public class StateObserver {
         if (Boolean.TRUE.equals(state)) {
             this.host.overlayView.animate().cancel();
             this.host.overlayView.setAlpha(1f);
-            this.host.overlayView.setVisibility(0);
+            this.host.overlayView.setVisibility(View.VISIBLE);
         } else {
             AndroidUtilities.runOnUIThread(new ActionRunnable(this.host, 1), 0);
         }

@@ -286,9 +286,7 @@ public final class SwitchRunnable implements Runnable {
                 // This acts only while a camera view exists and the alert is not dismissing.
                 if (layout.cameraView != null) {
                     if (!chatAttachDialogLayout.parent.parentAlert.isDismissing()) {
-                        // 1028 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024) combined with
-                        // SYSTEM_UI_FLAG_FULLSCREEN (4).
-                        chatAttachDialogLayout.parent.cameraView.setSystemUiVisibility(1028);
+                        chatAttachDialogLayout.parent.cameraView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
                         break;
                     }
                     break;

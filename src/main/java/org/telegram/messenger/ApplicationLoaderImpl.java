@@ -12,6 +12,6 @@ public class ApplicationLoaderImpl extends Application {
     public void onCreate() {
         super.onCreate();
         applicationContext = getApplicationContext();
-        OwlConfig.blurIntensity = getSharedPreferences("owlconfig", 0).getInt("blurIntensity", 0);
+        OwlConfig.blurIntensity = getSharedPreferences("owlconfig", MODE_PRIVATE).getInt("blurIntensity", 0);
     }
 }

@@ -17,14 +17,12 @@ public final class ActionRunnable implements Runnable {
       // only if it is currently visible.
       switch(this.type) {
       case 0: {
-         HostView host = this.hostView;
-         host.viewModel.state.observe(host.lifecycleOwner, new StateObserver(host));
+         this.hostView.viewModel.state.observe(this.hostView.lifecycleOwner, new StateObserver(this.hostView));
          break;
       }
       default: {
-         HostView host = this.hostView;
-         if (host.overlayView.getVisibility() == View.VISIBLE) {
-            host.overlayView.animate().alpha(0.0F).setListener(new HostAnimatorListener(host, 0)).start();
+         if (this.hostView.overlayView.getVisibility() == View.VISIBLE) {
+            this.hostView.overlayView.animate().alpha(0.0F).setListener(new HostAnimatorListener(this.hostView, 0)).start();
          }
       }
       }

@@ -25,8 +25,6 @@ public final class AnimationTask implements Runnable {
         switch (kind) {
             case 0: {
                 GestureCallback point = (GestureCallback) target;
-                float f = startValue;
-                float f2 = endValue;
                 // Listeners are removed before cancel because cancel would otherwise deliver end
                 // callbacks for the old animation.
                 if (point.owner.backAnimation != null) {
@@ -52,20 +50,20 @@ public final class AnimationTask implements Runnable {
                     // startValue 8, x goes 4 to 8 during 0 to 220 ms and 8 to 0 during 220 to 820
                     // ms. Y does the same with endValue.
                     point.owner.animatorSet = new AnimatorSet();
-                    ValueAnimator ofFloat = ValueAnimator.ofFloat(point.owner.mRenderer.offsetX, f);
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(point.owner.mRenderer.offsetX, startValue);
                     ofFloat.addUpdateListener(point.owner.xUpdater);
                     ofFloat.setDuration(220);
                     ofFloat.setInterpolator(Easings.EASE_OUT_QUINT);
-                    ValueAnimator ofFloat2 = ValueAnimator.ofFloat(f, 0.0f);
+                    ValueAnimator ofFloat2 = ValueAnimator.ofFloat(startValue, 0.0f);
                     ofFloat2.addUpdateListener(point.owner.xUpdater);
                     ofFloat2.setStartDelay(220);
                     ofFloat2.setDuration(600);
                     ofFloat2.setInterpolator(Easings.DEFAULT);
-                    ValueAnimator ofFloat3 = ValueAnimator.ofFloat(point.owner.mRenderer.offsetY, f2);
+                    ValueAnimator ofFloat3 = ValueAnimator.ofFloat(point.owner.mRenderer.offsetY, endValue);
                     ofFloat3.addUpdateListener(point.owner.yUpdater);
                     ofFloat3.setDuration(220);
                     ofFloat3.setInterpolator(Easings.EASE_OUT_QUINT);
-                    ValueAnimator ofFloat4 = ValueAnimator.ofFloat(f2, 0.0f);
+                    ValueAnimator ofFloat4 = ValueAnimator.ofFloat(endValue, 0.0f);
                     ofFloat4.addUpdateListener(point.owner.yUpdater);
                     ofFloat4.setStartDelay(220);
                     ofFloat4.setDuration(600);
@@ -78,14 +76,10 @@ public final class AnimationTask implements Runnable {
             }
             default: {
                 SeekCallback player = (SeekCallback) target;
-                float f = startValue;
-                float f2 = endValue;
                 // Seeks only when both the player and the seek target exist. The pending seek is
                 // then cleared; otherwise nothing changes.
                 if (VideoPlayerView.getPlayer(player.parent) != null && VideoPlayerView.getSeekTarget(player.parent) != null) {
-
-                        VideoPlayerView playerView = player.parent;
-                    playerView.seekTo(VideoPlayerView.getSeekTarget(playerView), f, f2, true);
+                    player.parent.seekTo(VideoPlayerView.getSeekTarget(player.parent), startValue, endValue, true);
                     VideoPlayerView.setPendingSeek(player.parent, null);
                     break;
                 }

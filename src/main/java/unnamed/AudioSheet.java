@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 /** The music player sheet. */
 public class AudioSheet {
-    public static int classInit;
     public final ViewGroup containerView;
     public ResourcesProvider resourcesProvider;
 

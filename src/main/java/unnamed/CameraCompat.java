@@ -7,7 +7,6 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.os.Build;
 
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -21,7 +20,7 @@ public class CameraCompat extends CameraManagerBase {
 
    @Override
    public void unregisterCameraCallback(CameraManager.AvailabilityCallback callback) {
-      ((CameraManager)this.cameraManager).unregisterAvailabilityCallback(callback);
+      this.cameraManager.unregisterAvailabilityCallback(callback);
    }
 
    // Whether the error is a plain RuntimeException thrown from _enableShutterSound on API 28.
@@ -51,9 +50,8 @@ public class CameraCompat extends CameraManagerBase {
    public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraException {
       try {
          try {
-            return ((CameraManager)this.cameraManager).getCameraCharacteristics(cameraId);
+            return this.cameraManager.getCameraCharacteristics(cameraId);
          } catch (CameraAccessException e) {
-            Set reasons = CameraException.REASONS;
             throw new CameraException(e);
          }
       } catch (RuntimeException e) {
@@ -70,9 +68,8 @@ public class CameraCompat extends CameraManagerBase {
    @Override
    public void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException {
       try {
-         ((CameraManager)this.cameraManager).openCamera(cameraId, executor, callback);
+         this.cameraManager.openCamera(cameraId, executor, callback);
       } catch (CameraAccessException e) {
-         Set reasons = CameraException.REASONS;
          throw new CameraException(e);
       } catch (IllegalArgumentException e) {
          // This catch and the SecurityException catch come before RuntimeException, so these
@@ -91,6 +88,6 @@ public class CameraCompat extends CameraManagerBase {
 
    @Override
    public void registerCameraCallback(Executor executor, CameraManager.AvailabilityCallback callback) {
-      ((CameraManager)this.cameraManager).registerAvailabilityCallback(executor, callback);
+      this.cameraManager.registerAvailabilityCallback(executor, callback);
    }
 }

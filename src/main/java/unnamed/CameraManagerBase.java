@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * Camera access over the platform CameraManager, taken from the context.
  */
 public abstract class CameraManagerBase {
-   public final Object cameraManager;
+   public final CameraManager cameraManager;
    public final Object params;
 
    public CameraManagerBase(Context context, Object params) {
-      this.cameraManager = context.getSystemService(Context.CAMERA_SERVICE);
+      this.cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
       this.params = params;
    }
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import org.telegram.tgnet.TLRPC$TL_error;
 import org.telegram.tgnet.TLRPC$TL_messages_discussionMessage;
@@ -14,8 +13,6 @@ import org.telegram.ui.Components.ErrorAlerts;
 
 /** The chat screen, built with its arguments ("chat_id", or "message_id" for a discussion thread). */
 public class ChatFragment extends BaseFragment {
-    /** A public message link: https://host/username/123. */
-    public static final Pattern publicMsgUrlPattern = Pattern.compile("https?://[\\w.-]+/(\\w+)/(\\d+)/?");
     public int discussionRequestId;
     public ArrayList<MessageMedia> threadMessages;
     public Dialog visibleDialog;

@@ -14,7 +14,7 @@ public final class ContextProvider implements Provider2 {
         Objects.requireNonNull(provideContext, "Cannot return null from a non-@Nullable @Provides method");
         // The module must be a ContextModule or the cast fails. A new service is built on every
         // call.
-        Context context = ((ContextModule) ContextProvider.this.module).getContext();
+        Context context = ((ContextModule) this.module).getContext();
         return new ContextBoundService(provideContext, context, 1);
     }
 

@@ -42,22 +42,12 @@ public final class DiscussionRunnable implements Runnable {
    public final void run() {
       switch(this.type) {
       case 0: {
-         ChatFragment screen = this.screen;
-         int requestId = this.requestId;
-         TLObject response = this.response;
-         TLRPC$TL_error error = this.error;
-         int maxReadId = this.maxReadId;
-         MessageObjectWrapper replyMessage = this.replyMessage;
-         TLRPC$TL_messages_getDiscussionMessage request = this.request;
-         DocumentMessage documentMessage = this.documentMessage;
-         int messageId = this.messageId;
-         MessageObjectWrapper originalMessage = this.originalMessage;
          // A null screen throws here, before anything is posted.
-         Objects.requireNonNull(screen);
+         Objects.requireNonNull(this.screen);
          // The copy must carry type 1. Reposting with type 0 would post again instead of
          // processing.
-         DiscussionRunnable next = new DiscussionRunnable(screen, requestId, response, error, maxReadId, replyMessage, request, documentMessage, messageId, originalMessage, 1);
-         NotificationCenter.getInstance(screen.currentAccount).post(next);
+         DiscussionRunnable next = new DiscussionRunnable(this.screen, this.requestId, this.response, this.error, this.maxReadId, this.replyMessage, this.request, this.documentMessage, this.messageId, this.originalMessage, 1);
+         NotificationCenter.getInstance(this.screen.currentAccount).post(next);
          break;
       }
       // Any type other than 0 processes the response, passing the arguments in constructor order.

@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 AudioUpdateTask task = (AudioUpdateTask) target;
                 task.this$0.audioUpdateHandler.removeCallbacksAndMessages(null);
-                ((CallbackHolder) AudioRecordView.getStateHolder(task.this$0)).notifyChanged(false, true, null);
+                AudioRecordView.getStateHolder(task.this$0).notifyChanged(false, true, null);
                 return;
             }
             case 14:
@@ -127,9 +127,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // a chip that is both added and removed cancels out
                     for (int i1 = 0; i1 < layout.pendingAdd.size(); i1++) {
-                        ChipView chip = (ChipView) layout.pendingAdd.get(i1);
+                        ChipView chip = layout.pendingAdd.get(i1);
                         for (int i2 = 0; i2 < layout.pendingRemove.size(); i2++) {
-                            if (chip.key.equals(((ChipView) layout.pendingRemove.get(i2)).key)) {
+                            if (chip.key.equals(layout.pendingRemove.get(i2).key)) {
                                 // After removing the pair, i1 is stepped back so the shifted
                                 // element is checked, and only one removal matches per chip.
                                 layout.pendingAdd.remove(i1);

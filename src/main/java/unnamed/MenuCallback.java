@@ -3,7 +3,6 @@ package unnamed;
 import org.telegram.ui.Components.DocumentMenuLayout;
 
 public class MenuCallback {
-    public static int classInit;
     public final DocumentMenuLayout parent;
 
     public MenuCallback(DocumentMenuLayout parent) {

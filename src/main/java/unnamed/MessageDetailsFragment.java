@@ -108,13 +108,13 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
             this.fromUser = this.getMessagesController().getUser(messageMedia.fromId.userId);
             this.fromUserAvatar = AvatarHelper.fromUser(this.fromUser);
         }
-        final ForwardHeader messageMedia2 = messageMedia.fwdFrom;
+        final ForwardHeader fwdFrom = messageMedia.fwdFrom;
         // The forward source's user is stored in replyUser and replyAvatar.
-        if (messageMedia2 != null && messageMedia2.fromPeer instanceof TLRPC$TL_peerUser) {
+        if (fwdFrom != null && fwdFrom.fromPeer instanceof TLRPC$TL_peerUser) {
             this.replyUser = this.getMessagesController().getUser(messageMedia.fwdFrom.fromPeer.userId);
             this.replyAvatar = AvatarHelper.fromUser(this.replyUser);
         }
-        else if (messageMedia2 != null && !TextUtils.isEmpty(messageMedia2.fromName)) {
+        else if (fwdFrom != null && !TextUtils.isEmpty(fwdFrom.fromName)) {
             // Only the sender's name is known, so a user carrying just that name stands in
             (this.replyUser = new ForwardNameUser(this)).photo = messageMedia.fwdFrom.fromName;
         }
@@ -142,14 +142,13 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         this.recyclerView.setLayoutManager(new LinearListLayout(LinearLayout.VERTICAL, false));
         this.recyclerView.setVerticalScrollBarEnabled(false);
         this.recyclerView.setAdapter(this.adapter);
-        final RecyclerList recyclerView = this.recyclerView;
-        final ListItemAnimator mItemAnimator = recyclerView.mItemAnimator;
+        final ListItemAnimator mItemAnimator = this.recyclerView.mItemAnimator;
         // The animator may be null. When it is set, it is cast to DefaultListItemAnimator so that
         // animation delays can be turned off.
         if (mItemAnimator != null) {
             ((DefaultListItemAnimator)mItemAnimator).delayAnimations = false;
         }
-        frameLayout.addView(recyclerView, LayoutParamsFactory.createFrame(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(this.recyclerView, LayoutParamsFactory.createFrame(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.recyclerView.setOnItemClickListener(new ItemClickHandler(this, 3));
         this.recyclerView.setOnItemLongClickListener(new ItemLongClickHandler(this, 6));
         return this.fragmentView;
@@ -210,50 +209,31 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         this.audioRow = -1;
         this.localFileRow = -1;
         this.stickerSetRow = -1;
-        // Row 0 is always present; the header takes row 1
-        this.headerRow = (this.rowCount = 1);
-        // After these lines, headerRow is 1 and rowCount is 2, so all later rows start at position
-        // 2.
-        final int n = this.rowCount;
-        this.rowCount = n + 1;
-        this.headerRow = n;
-        final DocumentMessage document = this.document;
+        // Row 0 is always present; the header takes row 1, so all later rows start at position 2.
+        this.rowCount = 1;
+        this.headerRow = this.rowCount++;
         // The document block is added only when a document exists and either no sender was
         // resolved or the sender's id differs from the document id.
-        if ((document != null && this.fromUser != null && document.id != this.fromUser.id) || (this.document != null && this.fromUser == null)) {
-            final int n2 = this.rowCount;
-            this.rowCount = n2 + 1;
-            this.messageIdRow = n2;
-            final int n3 = this.rowCount;
-            this.rowCount = n3 + 1;
-            this.sizeRow = n3;
+        if ((this.document != null && this.fromUser != null && this.document.id != this.fromUser.id) || (this.document != null && this.fromUser == null)) {
+            this.messageIdRow = this.rowCount++;
+            this.sizeRow = this.rowCount++;
             // Optional rows take a position only when present, so later rows shift down. With no
             // thumbs and no dc, typeRow is messageIdRow + 2 and extraRow is messageIdRow + 3.
             if (this.document.thumbs != null) {
-                final int n4 = this.rowCount;
-                this.rowCount = n4 + 1;
-                this.mimeRow = n4;
+                this.mimeRow = this.rowCount++;
             }
             if (this.document.dc != null) {
                 this.dcRow = this.rowCount++;
             }
-            final int n5 = this.rowCount;
-            this.rowCount = n5 + 1;
-            this.typeRow = n5;
-            final int n6 = this.rowCount;
-            this.rowCount = n6 + 1;
-            this.extraRow = n6;
+            this.typeRow = this.rowCount++;
+            this.extraRow = this.rowCount++;
         }
         // Sender block: the photo, captionRow and fileSizeRow rows are always added here, and the
         // other rows depend on the sender's fields.
         if (this.fromUser != null) {
-            final int n7 = this.rowCount;
-            this.rowCount = n7 + 1;
-            this.photoRow = n7;
+            this.photoRow = this.rowCount++;
             if (this.fromUser.photo != null) {
-                final int n8 = this.rowCount;
-                this.rowCount = n8 + 1;
-                this.photoThumbRow = n8;
+                this.photoThumbRow = this.rowCount++;
             }
             if (!TextUtils.isEmpty(this.fromUser.name)) {
                 this.fileNameRow = this.rowCount++;
@@ -261,30 +241,18 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
             if (this.fromUser.phone != null) {
                 this.captionTextRow = this.rowCount++;
             }
-            final int n9 = this.rowCount;
-            this.rowCount = n9 + 1;
-            this.captionRow = n9;
-            final int n10 = this.rowCount;
-            this.rowCount = n10 + 1;
-            this.fileSizeRow = n10;
+            this.captionRow = this.rowCount++;
+            this.fileSizeRow = this.rowCount++;
         }
         // fromRow and dateRow are always present.
-        final int n11 = this.rowCount;
-        this.rowCount = n11 + 1;
-        this.fromRow = n11;
-        final int n12 = this.rowCount;
-        this.rowCount = n12 + 1;
-        this.dateRow = n12;
+        this.fromRow = this.rowCount++;
+        this.dateRow = this.rowCount++;
         final MessageMedia messageMedia = this.message.messageMedia;
         // This pair is only for messages that are not forwarded. A forwarded message assigns
         // linkRow and linkTextRow inside its own block below, so at most one pair is set.
         if (messageMedia.fwdFrom == null && !TextUtils.isEmpty(messageMedia.messageText)) {
-            final int n13 = this.rowCount;
-            this.rowCount = n13 + 1;
-            this.linkRow = n13;
-            final int n14 = this.rowCount;
-            this.rowCount = n14 + 1;
-            this.linkTextRow = n14;
+            this.linkRow = this.rowCount++;
+            this.linkTextRow = this.rowCount++;
         }
         // Replies must be positive to show a row, while any nonzero views value shows one.
         if (this.message.messageMedia.replies > 0) {
@@ -294,38 +262,20 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
             this.viewsRow = this.rowCount++;
         }
         // replyRow is always present.
-        final int n15 = this.rowCount;
-        this.rowCount = n15 + 1;
-        this.replyRow = n15;
+        this.replyRow = this.rowCount++;
         if (this.message.messageMedia.fwdFrom != null) {
-            final int n16 = this.rowCount;
-            this.rowCount = n16 + 1;
-            this.replyHeaderRow = n16;
-            final int n17 = this.rowCount;
-            this.rowCount = n17 + 1;
-            this.replyTextRow = n17;
+            this.replyHeaderRow = this.rowCount++;
+            this.replyTextRow = this.rowCount++;
             if (!TextUtils.isEmpty(this.message.messageMedia.messageText)) {
-                final int n18 = this.rowCount;
-                this.rowCount = n18 + 1;
-                this.linkRow = n18;
-                final int n19 = this.rowCount;
-                this.rowCount = n19 + 1;
-                this.linkTextRow = n19;
+                this.linkRow = this.rowCount++;
+                this.linkTextRow = this.rowCount++;
             }
-            final int n20 = this.rowCount;
-            this.rowCount = n20 + 1;
-            this.replyFromRow = n20;
+            this.replyFromRow = this.rowCount++;
             if (this.replyUser != null) {
-                final int n21 = this.rowCount;
-                this.rowCount = n21 + 1;
-                this.replyPhotoRow = n21;
-                final int n22 = this.rowCount;
-                this.rowCount = n22 + 1;
-                this.replyPhotoThumbRow = n22;
+                this.replyPhotoRow = this.rowCount++;
+                this.replyPhotoThumbRow = this.rowCount++;
                 if (this.replyUser.photo != null) {
-                    final int n23 = this.rowCount;
-                    this.rowCount = n23 + 1;
-                    this.replyPhotoSizeRow = n23;
+                    this.replyPhotoSizeRow = this.rowCount++;
                 }
                 // A replyUser with id 0 gets only the photo rows; the name, phone and date rows
                 // are skipped.
@@ -341,37 +291,21 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
             }
         }
         if (this.message.messageMedia.replyMessage != null) {
-            final int n24 = this.rowCount;
-            this.rowCount = n24 + 1;
-            this.replyHeaderRow = n24;
-            final int n25 = this.rowCount;
-            this.rowCount = n25 + 1;
-            this.forwardHeaderRow = n25;
-            final int n26 = this.rowCount;
-            this.rowCount = n26 + 1;
-            this.forwardTextRow = n26;
+            this.replyHeaderRow = this.rowCount++;
+            this.forwardHeaderRow = this.rowCount++;
+            this.forwardTextRow = this.rowCount++;
             if (!TextUtils.isEmpty(this.message.messageMedia.replyMessage.messageText)) {
-                final int n27 = this.rowCount;
-                this.rowCount = n27 + 1;
-                this.forwardLinkRow = n27;
-                final int n28 = this.rowCount;
-                this.rowCount = n28 + 1;
-                this.forwardLinkTextRow = n28;
+                this.forwardLinkRow = this.rowCount++;
+                this.forwardLinkTextRow = this.rowCount++;
             }
-            final int n29 = this.rowCount;
-            this.rowCount = n29 + 1;
-            this.forwardFromRow = n29;
+            this.forwardFromRow = this.rowCount++;
             // forwardFromRow and forwardDateRow always appear together whenever a reply message
             // exists.
             this.forwardDateRow = this.rowCount++;
             if (this.forwardUser != null) {
-                final int n30 = this.rowCount;
-                this.rowCount = n30 + 1;
-                this.forwardPhotoRow = n30;
+                this.forwardPhotoRow = this.rowCount++;
                 if (this.forwardUser.photo != null) {
-                    final int n31 = this.rowCount;
-                    this.rowCount = n31 + 1;
-                    this.forwardPhotoSizeRow = n31;
+                    this.forwardPhotoSizeRow = this.rowCount++;
                 }
                 if (!TextUtils.isEmpty(this.forwardUser.name)) {
                     this.forwardFileNameRow = this.rowCount++;
@@ -385,17 +319,13 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
         final MediaContent mediaContent = this.message.messageMedia.mediaContent;
         // Web page media never gets document rows.
         if (mediaContent != null && !(mediaContent instanceof TLRPC$TL_messageMediaWebPage)) {
-            final int n32 = this.rowCount;
-            this.rowCount = n32 + 1;
-            this.documentRow = n32;
-            final int n33 = this.rowCount;
-            this.rowCount = n33 + 1;
-            this.documentHeaderRow = n33;
-            final DocumentInfo document2 = mediaContent.document;
-            if (document2 != null) {
+            this.documentRow = this.rowCount++;
+            this.documentHeaderRow = this.rowCount++;
+            final DocumentInfo documentInfo = mediaContent.document;
+            if (documentInfo != null) {
                 // When the document has no name, the filename attributes are scanned; if there are
                 // several, the last one wins.
-                if (TextUtils.isEmpty(document2.name)) {
+                if (TextUtils.isEmpty(documentInfo.name)) {
                     for (int i = 0; i < this.message.messageMedia.mediaContent.document.attributes.size(); ++i) {
                         if (this.message.messageMedia.mediaContent.document.attributes.get(i) instanceof TLRPC$TL_documentAttributeFilename) {
                             this.fileName = ((DocumentAttribute)this.message.messageMedia.mediaContent.document.attributes.get(i)).fileName;
@@ -413,18 +343,18 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
                     // Only document media are checked. Each audio or video attribute, and each
                     // sticker attribute, takes a new position, so with repeats the field keeps the
                     // last one.
-                    for (int n34 = 0; n34 < this.message.messageMedia.mediaContent.document.attributes.size(); ++n34) {
-                        if (!(this.message.messageMedia.mediaContent.document.attributes.get(n34) instanceof TLRPC$TL_documentAttributeAudio) && !(this.message.messageMedia.mediaContent.document.attributes.get(n34) instanceof TLRPC$TL_documentAttributeVideo)) {
-                            if (this.message.messageMedia.mediaContent.document.attributes.get(n34) instanceof TLRPC$TL_documentAttributeSticker) {
-                                final TLRPC$TL_documentAttributeSticker tlrpc$TL_documentAttributeSticker = (TLRPC$TL_documentAttributeSticker)this.message.messageMedia.mediaContent.document.attributes.get(n34);
+                    for (int i = 0; i < this.message.messageMedia.mediaContent.document.attributes.size(); ++i) {
+                        if (!(this.message.messageMedia.mediaContent.document.attributes.get(i) instanceof TLRPC$TL_documentAttributeAudio) && !(this.message.messageMedia.mediaContent.document.attributes.get(i) instanceof TLRPC$TL_documentAttributeVideo)) {
+                            if (this.message.messageMedia.mediaContent.document.attributes.get(i) instanceof TLRPC$TL_documentAttributeSticker) {
+                                final TLRPC$TL_documentAttributeSticker sticker = (TLRPC$TL_documentAttributeSticker)this.message.messageMedia.mediaContent.document.attributes.get(i);
                                 // A sticker attribute must carry a non-null alt.
-                                Objects.requireNonNull(tlrpc$TL_documentAttributeSticker.alt);
-                                this.stickerAlt = tlrpc$TL_documentAttributeSticker.alt;
+                                Objects.requireNonNull(sticker.alt);
+                                this.stickerAlt = sticker.alt;
                                 this.stickerSetRow = this.rowCount++;
                             }
                         }
                         else {
-                            this.audioTitle = Objects.toString(((DocumentAttribute)this.message.messageMedia.mediaContent.document.attributes.get(n34)).title, "");
+                            this.audioTitle = Objects.toString(((DocumentAttribute)this.message.messageMedia.mediaContent.document.attributes.get(i)).title, "");
                             this.audioRow = this.rowCount++;
                         }
                     }
@@ -451,12 +381,8 @@ public class MessageDetailsFragment extends BaseFragment implements Notification
             }
             // A found file adds both localFileRow and stickerRow.
             if (this.localPath != null) {
-                final int n35 = this.rowCount;
-                this.rowCount = n35 + 1;
-                this.localFileRow = n35;
-                final int n36 = this.rowCount;
-                this.rowCount = n36 + 1;
-                this.stickerRow = n36;
+                this.localFileRow = this.rowCount++;
+                this.stickerRow = this.rowCount++;
             }
             else if (this.fileNameRowStart == -1) {
                 // Neither a file nor a file name: drop the two document rows again, and move the

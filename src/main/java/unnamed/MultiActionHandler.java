@@ -20,7 +20,6 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 import java.lang.ref.SoftReference;
-import java.util.LinkedList;
 
 import org.deltagram.messenger.R;
 import org.telegram.messenger.ApplicationLoaderImpl;
@@ -88,9 +87,9 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
       long uptimeMillis = SystemClock.uptimeMillis();
 
       for (int index = 0; index < scheduler.callbacks.size(); index++) {
-         FrameListener listener = (FrameListener) scheduler.callbacks.get(index);
+         FrameListener listener = scheduler.callbacks.get(index);
          if (listener != null) {
-            Long startTime = (Long) scheduler.startDelays.getOrDefault(listener, null);
+            Long startTime = scheduler.startDelays.getOrDefault(listener, null);
             boolean finished = true;
             boolean ready;
             if (startTime != null) {
@@ -364,7 +363,7 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
       editor.putInt("blurIntensity", OwlConfig.blurIntensity);
       editor.apply();
 
-      BlurSettingsActivity fragment = (BlurSettingsActivity) cell.host.fragment;
+      BlurSettingsActivity fragment = cell.host.fragment;
       RowHolder holder = fragment.listView.findHolderForPosition(fragment.blurRow);
       if (holder != null) {
          View itemView = holder.itemView;
@@ -373,12 +372,10 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
          }
       }
 
-      ((BlurSettingsActivity) cell.host.fragment).getNotificationCenter().postNotificationName(NotificationCenter.blurIntensityChanged);
+      cell.host.fragment.getNotificationCenter().postNotificationName(NotificationCenter.blurIntensityChanged);
       // Row 0 is notified with a fresh payload object after the visible cell has been redrawn and
       // the notification posted.
-      BlurSettingsActivity settings = (BlurSettingsActivity) cell.host.fragment;
-      RowsAdapter adapter = settings.adapter;
-      adapter.notifyRowChanged(0, new Object());
+      cell.host.fragment.adapter.notifyRowChanged(0, new Object());
    }
 
    public void writeTo(Object value, Writer writer) throws IOException {
@@ -387,8 +384,7 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
       out.writeValue(value, false);
       out.finish();
       // The flush goes to the writer held by the ObjectWriter, not to the argument.
-      writer = out.out;
-      writer.flush();
+      out.out.flush();
    }
 
    @Override
@@ -610,14 +606,13 @@ public class MultiActionHandler implements SdkInitCallback, DefaultFactory, Link
       return array;
    }
 
-   @SuppressWarnings("unchecked")
    public void deliverResult(ResultValue value) {
       // The value is stored before the listeners run, so each one reads it back from the result.
       // Clearing the listeners afterwards means a second delivery notifies nobody.
       DeferredResult result = (DeferredResult) this.target;
       result.value = value;
 
-      for (ResultListener listener : (LinkedList<ResultListener>) result.listeners) {
+      for (ResultListener listener : result.listeners) {
          listener.onResult(((DeferredResult) this.target).value);
       }
 

@@ -14,9 +14,7 @@ import com.google.android.exoplayer2.ext.flac.FlacExtractor;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import org.deltagram.messenger.R;
 import org.telegram.tgnet.TLRPC$TL_messageEntityItalic;
@@ -129,11 +127,9 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
                 // once even when many events join to it.
                 String s = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
 
-                String[] args = new String[0];
                 // KIND_15 maps the rows and reads columns by position, so the select list order
                 // (id, backend_name, priority, extras) must stay as it is.
-                List contexts = (List) EventStore.readCursor(db.rawQuery(s, args), KIND_15);
-                return contexts;
+                return EventStore.readCursor(db.rawQuery(s, new String[0]), KIND_15);
             }
             case 12: {
                 Throwable th = (Throwable) m;
@@ -209,11 +205,9 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
                 byte[] bytes = new byte[n];
                 int offset = 0;
                 for (int i = 0; i < arrayList.size(); i++) {
-                    byte[] bytes2 = arrayList.get(i);
-                    byte[] bytes3 = arrayList.get(i);
-                    int n2 = bytes2.length;
-                    System.arraycopy(bytes3, 0, bytes, offset, n2);
-                    offset += n2;
+                    byte[] blob = arrayList.get(i);
+                    System.arraycopy(blob, 0, bytes, offset, blob.length);
+                    offset += blob.length;
                 }
                 return bytes;
             }
@@ -224,7 +218,6 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
      */
     @Override
     public void logFailure(Exception e) {
-        Pattern pattern = ChatFragment.publicMsgUrlPattern;
         AppLog.log("mlkit: failed to detect language in message");
         e.printStackTrace();
     }

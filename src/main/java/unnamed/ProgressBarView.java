@@ -35,33 +35,27 @@ public class ProgressBarView extends View {
       if (ProgressOwner.isCalculating(this.owner) || this.owner.calculatingProgress != 0.0F) {
          float nextProgress;
          if (ProgressOwner.isCalculating(this.owner)) {
-            ProgressOwner progressOwner;
             if (this.owner.calculatingProgressIncrement) {
-               progressOwner = this.owner;
                // Sweeps back and forth between 0 and 1 at 0.024615385 per frame, so one sweep
                // takes about 41 frames.
-               progressOwner.calculatingProgress = nextProgress = progressOwner.calculatingProgress + 0.024615385F;
+               this.owner.calculatingProgress = nextProgress = this.owner.calculatingProgress + 0.024615385F;
                if (nextProgress > 1.0F) {
-                  progressOwner = this.owner;
-                  progressOwner.calculatingProgress = 1.0F;
-                  progressOwner.calculatingProgressIncrement = false;
+                  this.owner.calculatingProgress = 1.0F;
+                  this.owner.calculatingProgressIncrement = false;
                }
             } else {
-               progressOwner = this.owner;
-               progressOwner.calculatingProgress = nextProgress = progressOwner.calculatingProgress - 0.024615385F;
+               this.owner.calculatingProgress = nextProgress = this.owner.calculatingProgress - 0.024615385F;
                if (nextProgress < 0.0F) {
-                  progressOwner = this.owner;
-                  progressOwner.calculatingProgress = 0.0F;
-                  progressOwner.calculatingProgressIncrement = true;
+                  this.owner.calculatingProgress = 0.0F;
+                  this.owner.calculatingProgressIncrement = true;
                }
             }
          } else {
-            ProgressOwner progressOwner = this.owner;
             // When calculation ends, the value drains faster: about 10 frames from 1 to 0, clamped
             // at 0.
-            progressOwner.calculatingProgress = nextProgress = progressOwner.calculatingProgress - 0.10666667F;
+            this.owner.calculatingProgress = nextProgress = this.owner.calculatingProgress - 0.10666667F;
             if (nextProgress < 0.0F) {
-               progressOwner.calculatingProgress = 0.0F;
+               this.owner.calculatingProgress = 0.0F;
             }
          }
 

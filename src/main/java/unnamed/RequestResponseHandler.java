@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLRPC$TL_error;
@@ -28,28 +27,19 @@ public final class RequestResponseHandler implements RequestDelegate {
       // error and passes 2 instead.
       switch(this.type) {
       case 0: {
-         LaunchActivity launchActivity = this.activity;
-         SessionData data = this.sessionData;
-         Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
          // A null activity fails here on the calling thread, not later on the UI thread.
-         Objects.requireNonNull(launchActivity);
-         AndroidUtilities.runOnUIThread(new LaunchResponseRunnable(launchActivity, response, data, error), 0L);
+         Objects.requireNonNull(this.activity);
+         AndroidUtilities.runOnUIThread(new LaunchResponseRunnable(this.activity, response, this.sessionData, error), 0L);
          break;
       }
       case 1: {
-         LaunchActivity launchActivity = this.activity;
-         SessionData data = this.sessionData;
-         Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
-         Objects.requireNonNull(launchActivity);
-         AndroidUtilities.runOnUIThread(new LaunchActionRunnable(launchActivity, data, response, 2), 0L);
+         Objects.requireNonNull(this.activity);
+         AndroidUtilities.runOnUIThread(new LaunchActionRunnable(this.activity, this.sessionData, response, 2), 0L);
          break;
       }
       default: {
-         LaunchActivity launchActivity = this.activity;
-         SessionData data = this.sessionData;
-         Pattern pattern = LaunchActivity.PREFIX_T_ME_PATTERN;
-         Objects.requireNonNull(launchActivity);
-         AndroidUtilities.runOnUIThread(new LaunchResponseRunnable(launchActivity, data, response, error), 0L);
+         Objects.requireNonNull(this.activity);
+         AndroidUtilities.runOnUIThread(new LaunchResponseRunnable(this.activity, this.sessionData, response, error), 0L);
       }
       }
    }

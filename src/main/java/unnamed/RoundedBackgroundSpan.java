@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
-import android.graphics.drawable.Drawable;
 import android.text.style.ReplacementSpan;
 import android.view.View;
 
@@ -28,10 +27,9 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
 
 	@Override
 	public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-		Drawable background = drawable;
 		// The background is inset 2dp at the top and bottom of the line, and its width is always
 		// size, whatever the text.
-		background.setBounds(
+		drawable.setBounds(
 				(int) x,
 				top + AndroidUtilities.dp(2),
 				(int) x + size,

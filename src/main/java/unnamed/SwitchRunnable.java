@@ -58,7 +58,7 @@ public final class SwitchRunnable implements Runnable {
                 MessageObjectWrapper messageObject = (MessageObjectWrapper) target;
                 // The entry is removed before it is cancelled, so a later lookup no longer finds
                 // it. When nothing is pending for this message, this does nothing.
-                Cancelable cancelable = (Cancelable) ImageCache.pendingMap.remove(messageObject);
+                Cancelable cancelable = ImageCache.pendingMap.remove(messageObject);
                 if (cancelable != null) {
                     cancelable.cancel(null);
                 }
@@ -71,14 +71,14 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 3:
-                Drawable drawable2 = (Drawable) target;
+                Drawable drawable = (Drawable) target;
                 // The order matters here. The old cached drawable and the cache are cleared before
                 // the new drawable is stored and announced. DOCUMENTS_LOADED is posted last, so
                 // observers see the new state.
                 ImageCache.cachedDrawable = null;
                 ImageCache.clear();
-                ImageCache.put(null, null, drawable2);
-                ImageCache.notify(null, drawable2);
+                ImageCache.put(null, null, drawable);
+                ImageCache.notify(null, drawable);
                 NotificationCenter.getGlobalInstance().postNotificationName(NotificationCenter.DOCUMENTS_LOADED);
                 break;
             case 4: {
@@ -118,12 +118,9 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 11: {
-                AudioSheet audioPlayer = (AudioSheet) target;
-                int classInit = AudioSheet.classInit;
-                final FrameLayout frameLayout = (FrameLayout) audioPlayer.containerView;
-                final AudioSheet audioPlayer2 = audioPlayer;
+                AudioSheet audioSheet = (AudioSheet) target;
                 // Opens the scanner in audio mode over the sheet's container view.
-                new Scanner(frameLayout, audioPlayer2.resourcesProvider).setKind(ScanKind.AUDIO).show();
+                new Scanner((FrameLayout) audioSheet.containerView, audioSheet.resourcesProvider).setKind(ScanKind.AUDIO).show();
                 return;
             }
             case 12: {
@@ -135,12 +132,8 @@ public final class SwitchRunnable implements Runnable {
                     // The old back arrays are saved first because the setters below overwrite
                     // them. With back = B and front = F, the result is back = F and front = B.
                     final Canvas[] canvases = BlurRenderer.getBackCanvases(frameCallback.parent);
-                    final BlurRenderer blurRenderer = frameCallback.parent;
-                    final BlurRenderer blurRenderer2 = frameCallback.parent;
-                    BlurRenderer.setBackBitmaps(blurRenderer, BlurRenderer.getFrontBitmaps(blurRenderer2));
-                    final BlurRenderer blurRenderer3 = frameCallback.parent;
-                    final BlurRenderer blurRenderer4 = frameCallback.parent;
-                    BlurRenderer.setBackCanvases(blurRenderer3, BlurRenderer.getFrontCanvases(blurRenderer4));
+                    BlurRenderer.setBackBitmaps(frameCallback.parent, BlurRenderer.getFrontBitmaps(frameCallback.parent));
+                    BlurRenderer.setBackCanvases(frameCallback.parent, BlurRenderer.getFrontCanvases(frameCallback.parent));
                     BlurRenderer.setFrontBitmaps(frameCallback.parent, bitmaps);
                     BlurRenderer.setFrontCanvases(frameCallback.parent, canvases);
                     // Clearing processing after the swap lets the next frame start. The view is
@@ -184,7 +177,6 @@ public final class SwitchRunnable implements Runnable {
             }
             case 18: {
                 AudioListLayout audioTrackSelectorDialog = (AudioListLayout) target;
-                int i = AudioListLayout.classInit;
                 Objects.requireNonNull(audioTrackSelectorDialog);
                 // The column order here must match the indices 0 to 5 read below. Only rows with
                 // is_music set are returned, sorted by title.
@@ -264,7 +256,6 @@ public final class SwitchRunnable implements Runnable {
             }
             case 19: {
                 MenuCallback documentMenu = (MenuCallback) target;
-                int i = MenuCallback.classInit;
                 Objects.requireNonNull(documentMenu);
                 try {
                     // A pending item is shown if there is one; otherwise the default is shown. If
@@ -328,7 +319,6 @@ public final class SwitchRunnable implements Runnable {
             }
             case 28: {
                 SelectableCell locationCell = (SelectableCell) target;
-                int c = SelectableCell.classInit;
                 locationCell.updateState(true, true);
                 break;
             }

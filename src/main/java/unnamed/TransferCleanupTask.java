@@ -23,8 +23,6 @@ public final class TransferCleanupTask implements Runnable {
         switch (mode) {
             case 0:
             {
-                TransferBatch batch = this.batch;
-                TransferTask transfer = this.transfer;
                 // Removal comes before the emptiness check, so removing the last transfer is what
                 // triggers finish. The listener is notified and the notification posted whether or
                 // not the transfer was in the batch.
@@ -40,8 +38,6 @@ public final class TransferCleanupTask implements Runnable {
             }
             case 1:
             {
-                TransferBatch batch = this.batch;
-                TransferTask transfer = this.transfer;
                 batch.transfers.remove(transfer);
                 batch.listener.notifyRemoved(transfer.transfer);
                 if (batch.transfers.isEmpty()) {
@@ -52,8 +48,6 @@ public final class TransferCleanupTask implements Runnable {
             }
             default:
             {
-                TransferBatch batch = this.batch;
-                TransferTask transfer = this.transfer;
                 batch.transfers.remove(transfer);
                 batch.listener.notifyRemoved(transfer.transfer);
                 if (batch.transfers.isEmpty()) {

@@ -52,7 +52,7 @@ public class MediaDevicesTest {
    @Test
    public void cameraCompat() throws Exception {
       var compat = new CameraCompat(RuntimeEnvironment.getApplication());
-      var cameras = Shadows.shadowOf((CameraManager) compat.cameraManager);
+      var cameras = Shadows.shadowOf(compat.cameraManager);
       var camera = ShadowCameraCharacteristics.newCameraCharacteristics();
       cameras.addCamera("0", camera);
       assertSame(camera, compat.getCameraCharacteristics("0"));

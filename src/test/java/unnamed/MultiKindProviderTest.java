@@ -148,7 +148,6 @@ public class MultiKindProviderTest {
    public void failureLogged() {
       KIND_0.logFailure(new Exception());
       assertEquals("mlkit: failed to detect language in message", ShadowLog.getLogsForTag("AppLog").get(0).msg);
-      assertTrue(ChatFragment.publicMsgUrlPattern.matcher("https://host/username/123").matches());
    }
 
    @Test

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import unnamed.ActivityDrawerContainer;
 import unnamed.BaseFragment;
@@ -16,7 +15,6 @@ import unnamed.TLObject;
  * The app's start. Its content is the drawer container, which shows the top screen of the stack.
  */
 public class LaunchActivity extends Activity implements ResponseCallback {
-    public static final Pattern PREFIX_T_ME_PATTERN = Pattern.compile("^(?:https?://)?(?:www\\.)?t\\.me/", Pattern.CASE_INSENSITIVE);
 
     public ActivityDrawerContainer drawerLayoutContainer;
     public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();

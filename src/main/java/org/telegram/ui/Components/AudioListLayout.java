@@ -11,7 +11,6 @@ import unnamed.AudioEntry;
 
 /** The attach sheet's music page: lists the tracks on the device. */
 public class AudioListLayout extends FrameLayout {
-    public static int classInit;
     public final ChatAttachAlert parentAlert;
     public final ListView listView;
     public ArrayList<AudioEntry> audioEntries = new ArrayList<>();

@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 
 /** A list cell that can be selected. */
 public class SelectableCell extends FrameLayout {
-    public static int classInit;
-
     public SelectableCell(Context context) {
         super(context);
     }

@@ -30,11 +30,11 @@ public final class AnnotationMapper implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        // obj is checked before obj2 is cast, so an obj2 that is not an EncoderContext fails with
-        // ClassCastException.
-        ValueSource.consume(obj);
-        EncoderContext typed = (EncoderContext) obj2;
+    public final void encode(Object value, Object context) {
+        // value is checked before context is cast, so a context that is not an EncoderContext fails
+        // with ClassCastException.
+        ValueSource.consume(value);
+        EncoderContext typed = (EncoderContext) context;
         // Encoding always fails for this type
         throw null;
     }

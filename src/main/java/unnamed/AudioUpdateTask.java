@@ -1,9 +1,9 @@
 package unnamed;
 
 public class AudioUpdateTask {
-    public final AudioRecordView this$0;
+    public final AudioRecordView recordView;
 
     public AudioUpdateTask(AudioRecordView view) {
-        this.this$0 = view;
+        this.recordView = view;
     }
 }

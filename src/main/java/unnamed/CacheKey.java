@@ -17,20 +17,16 @@ public final class CacheKey {
     public final int flags;
     public final int limit;
 
-    /**
-     * The parameter names differ from the fields: mark goes to index, threadIndex goes to flags,
-     * and maxThreads goes to limit.
-     */
-    public CacheKey(Object owner, int count, KeyMode pageInfo, Object imageLocation, int mark, long startTime, long endTime, int threadIndex, int maxThreads) {
+    public CacheKey(Object owner, int count, KeyMode mode, Object second, int index, long startTime, long endTime, int flags, int limit) {
         this.owner = owner;
         this.count = count;
-        this.mode = pageInfo;
-        this.second = imageLocation;
-        this.index = mark;
+        this.mode = mode;
+        this.second = second;
+        this.index = index;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.flags = threadIndex;
-        this.limit = maxThreads;
+        this.flags = flags;
+        this.limit = limit;
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class ContextProvider implements Provider2 {
     
     @Override
     public final ContextBoundService get() {
-        ServiceDependency provideContext = ServiceDependencies.INSTANCE;
+        ServiceDependency dependency = ServiceDependencies.INSTANCE;
         // Fails fast with NullPointerException if the shared dependency is unset.
-        Objects.requireNonNull(provideContext, "Cannot return null from a non-@Nullable @Provides method");
+        Objects.requireNonNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         // The module must be a ContextModule or the cast fails. A new service is built on every
         // call.
         Context context = ((ContextModule) this.module).getContext();
-        return new ContextBoundService(provideContext, context, 1);
+        return new ContextBoundService(dependency, context, 1);
     }
 
     public ContextProvider(Provider providesModule, Provider module) {

@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Invisible rather than gone, so the image view keeps its layout space.
             case 1:
-                ((EnterViewUpdater) target).this$1.enterImageView.setVisibility(View.INVISIBLE);
+                ((EnterViewUpdater) target).enterView.enterImageView.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 ScrollingListView.onDeferredLayout((ScrollingListView) target);
@@ -76,15 +76,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13: {
                 AudioUpdateTask task = (AudioUpdateTask) target;
-                task.this$0.audioUpdateHandler.removeCallbacksAndMessages(null);
-                AudioRecordView.getStateHolder(task.this$0).notifyChanged(false, true, null);
+                task.recordView.audioUpdateHandler.removeCallbacksAndMessages(null);
+                AudioRecordView.getStateHolder(task.recordView).notifyChanged(false, true, null);
                 return;
             }
             case 14:
                 RecordPanel.onDeferredUpdate((RecordPanel) target);
                 return;
             case 15:
-                PhotoEditorLayout.getControls(((EditorCallback) target).this$1.this$0).update();
+                PhotoEditorLayout.getControls(((EditorCallback) target).tool.layout).update();
                 return;
             case 16:
                 ((PanelView) target).setVisible(false, true);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class EditorCallback {
-    public final PhotoEditorLayout.Tool this$1;
+    public final PhotoEditorLayout.Tool tool;
 
     public EditorCallback(PhotoEditorLayout.Tool tool) {
-        this.this$1 = tool;
+        this.tool = tool;
     }
 }

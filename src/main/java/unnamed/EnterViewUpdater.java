@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class EnterViewUpdater {
-    public final EnterView this$1;
+    public final EnterView enterView;
 
     public EnterViewUpdater(EnterView view) {
-        this.this$1 = view;
+        this.enterView = view;
     }
 
     /** The input view whose enter image the updater hides. */

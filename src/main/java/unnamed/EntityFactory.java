@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EntityFactory {
-    Object createEntity(Object i);
+    Object createEntity(Object argument);
 }

@@ -9,15 +9,15 @@ import org.deltagram.messenger.R;
 
 /** A ReorderableListFragment's rows: a hint (type 0), then entries (type 2). */
 public class EntriesAdapter extends BaseAdapter {
-    public final ReorderableListFragment this$0;
+    public final ReorderableListFragment fragment;
 
     public EntriesAdapter(ReorderableListFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public int getCount() {
-        return this.this$0.rowCount;
+        return this.fragment.rowCount;
     }
 
     @Override
@@ -27,13 +27,13 @@ public class EntriesAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position == this.this$0.headerRow ? 0 : 2;
+        return position == this.fragment.headerRow ? 0 : 2;
     }
 
     @Override
     public Object getItem(int position) {
-        int index = position - this.this$0.firstEntryRow + (ReorderableListFragment.hasLeadingEntry(this.this$0) ? 0 : 1);
-        return getItemViewType(position) == 2 ? this.this$0.getMessagesController().entries.get(index) : null;
+        int index = position - this.fragment.firstEntryRow + (ReorderableListFragment.hasLeadingEntry(this.fragment) ? 0 : 1);
+        return getItemViewType(position) == 2 ? this.fragment.getMessagesController().entries.get(index) : null;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class ExportedInviteListener implements InviteListDelegate {
     }
 
     @Override
-    public void onMediaClick(MessageItemView objects) {
-        MessageObjectWrapper messageObject = objects.getMessageObject();
+    public void onMediaClick(MessageItemView view) {
+        MessageObjectWrapper messageObject = view.getMessageObject();
 
         PhotoViewer.getInstance().setParentActivity(null, owner.fragment, null);
 
@@ -73,7 +73,7 @@ public class ExportedInviteListener implements InviteListDelegate {
     }
 
     @Override
-    public void onPageChanged(MessageItemView objects, int index) {
+    public void onPageChanged(MessageItemView view, int index) {
     }
 
     @Override
@@ -100,18 +100,18 @@ public class ExportedInviteListener implements InviteListDelegate {
     }
 
     @Override
-    public void onPreview(MessageItemView objects, DocumentInfo documentInfo, LockIconView premiumLockIconView) {
+    public void onPreview(MessageItemView view, DocumentInfo documentInfo, LockIconView premiumLockIconView) {
 
     }
 
     @Override
-    public void onGiftSelected(MessageItemView objectsView, TLRPC$TL_premiumGiftOption selectedButton, boolean animate) {
+    public void onGiftSelected(MessageItemView view, TLRPC$TL_premiumGiftOption selectedButton, boolean animate) {
 
     }
 
     @Override
-    public boolean onLongPress(MessageItemView objects, float x, float y1) {
+    public boolean onLongPress(MessageItemView view, float x, float y) {
         // The long press counts as handled only if the fragment reports it.
-        return owner.fragment.handleLongPress(objects);
+        return owner.fragment.handleLongPress(view);
     }
 }

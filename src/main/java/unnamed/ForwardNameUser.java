@@ -1,9 +1,9 @@
 package unnamed;
 
 public class ForwardNameUser extends UserInfo {
-    public final MessageDetailsFragment this$0;
+    public final MessageDetailsFragment fragment;
 
     public ForwardNameUser(MessageDetailsFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 }

@@ -100,7 +100,7 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
         }
     }
     @Override
-    public Object createEntity(Object i) {
+    public Object createEntity(Object argument) {
         // The argument is ignored. Kind 0 gives italic, kind 1 spoiler, and any other kind
         // strike-through.
         switch (kind) {
@@ -333,15 +333,15 @@ public final class MultiKindProvider implements Preview.SurfaceProvider, CursorF
         }
     }
     @Override
-    public float readValue(Object i) {
+    public float readValue(Object target) {
         // Any kind other than 6, 8, 10 or 12 reads a ProgressHolder, so a mismatched target fails
         // with ClassCastException.
         switch (kind) {
-            case 6: return AnimatedElement.getPrimaryValue((AnimatedElement) i);
-            case 8: return AnimatedElement.getSecondaryValue((AnimatedElement) i);
-            case 10: return AnimatedElement.getTertiaryValue((AnimatedElement) i);
-            case 12: return AnimatedElement.getQuaternaryValue((AnimatedElement) i);
-            default: return ProgressHolder.getValue((ProgressHolder) i);
+            case 6: return AnimatedElement.getPrimaryValue((AnimatedElement) target);
+            case 8: return AnimatedElement.getSecondaryValue((AnimatedElement) target);
+            case 10: return AnimatedElement.getTertiaryValue((AnimatedElement) target);
+            case 12: return AnimatedElement.getQuaternaryValue((AnimatedElement) target);
+            default: return ProgressHolder.getValue((ProgressHolder) target);
         }
     }
     /**

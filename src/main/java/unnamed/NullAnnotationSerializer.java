@@ -11,9 +11,9 @@ public final class NullAnnotationSerializer implements Encoder {
     public static final NullAnnotationSerializer EMPTY = new NullAnnotationSerializer();
 
     @Override
-    public final void encode(Object value, Object visibility) {
+    public final void encode(Object value, Object context) {
         ValueSource.consume(value);
-        EncoderContext context = (EncoderContext) visibility;
+        EncoderContext encoderContext = (EncoderContext) context;
         // Every call throws NullPointerException, after ValueSource.consume has received the
         // value.
         throw null;

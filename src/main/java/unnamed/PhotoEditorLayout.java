@@ -18,10 +18,10 @@ public class PhotoEditorLayout extends FrameLayout {
 
     /** A tool of the editor. */
     public static class Tool {
-        public final PhotoEditorLayout this$0;
+        public final PhotoEditorLayout layout;
 
         public Tool(PhotoEditorLayout layout) {
-            this.this$0 = layout;
+            this.layout = layout;
         }
     }
 }

@@ -20,14 +20,14 @@ public abstract class Point2D {
     {
         // Coordinates are compared with ==. So 0.0f equals -0.0f, and a point holding NaN is not
         // equal even to itself.
-        boolean z = false;
+        boolean equal = false;
         if (obj instanceof Point2D) {
             Point2D point2 = (Point2D) obj;
             if (posX == point2.posX && posY == point2.posY) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

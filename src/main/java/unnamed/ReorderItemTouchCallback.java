@@ -25,8 +25,8 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
         View itemView;
         // Rows are movable unless the account lacks full access and the row is a locked entry.
         // Only view type 2 can be dragged; drag flags of 3 allow up and down, with no swiping.
-        boolean multiCHats = !(!this.owner.getAccountState().hasFullAccess() && (itemView = viewHolder.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
-        if (viewHolder.mItemViewType == 2 && multiCHats) {
+        boolean movable = !(!this.owner.getAccountState().hasFullAccess() && (itemView = viewHolder.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
+        if (viewHolder.mItemViewType == 2 && movable) {
             return ItemTouchCallback.makeMovementFlags(3, 0);
         } else {
             return ItemTouchCallback.makeMovementFlags(0, 0);
@@ -35,24 +35,24 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
     @Override
     public boolean onMove(RecyclerList recyclerView, RowHolder source, RowHolder target) {
         View itemView;
-        boolean multiCHats = !(!this.owner.getAccountState().hasFullAccess() && (itemView = target.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
-        if (source.mItemViewType == target.mItemViewType && multiCHats) {
+        boolean movable = !(!this.owner.getAccountState().hasFullAccess() && (itemView = target.itemView) instanceof EntryCell && EntryCell.getEntry((EntryCell) itemView).isLocked());
+        if (source.mItemViewType == target.mItemViewType && movable) {
             EntriesAdapter adapter = ReorderableListFragment.getAdapter(owner);
             int fromPosition = source.getPosition();
             int toPosition = target.getPosition();
             // Adapter positions are converted to indices into the entries list, and both indices
             // are range-checked before anything is swapped.
-            int fromIndex = fromPosition - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
-            int toIndex = toPosition - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
-            int count = ReorderableListFragment.getEntryEndRow(adapter.this$0) - ReorderableListFragment.getFirstEntryRow(adapter.this$0);
+            int fromIndex = fromPosition - ReorderableListFragment.getFirstEntryRow(adapter.fragment);
+            int toIndex = toPosition - ReorderableListFragment.getFirstEntryRow(adapter.fragment);
+            int count = ReorderableListFragment.getEntryEndRow(adapter.fragment) - ReorderableListFragment.getFirstEntryRow(adapter.fragment);
             // without the leading entry the rows are shifted by one
-            if (!ReorderableListFragment.hasLeadingEntry(adapter.this$0)) {
+            if (!ReorderableListFragment.hasLeadingEntry(adapter.fragment)) {
                 fromIndex++;
                 toIndex++;
                 count++;
             }
             if (fromIndex >= 0 && toIndex >= 0 && fromIndex < count && toIndex < count) {
-                ArrayList entries = adapter.this$0.getMessagesController().entries;
+                ArrayList entries = adapter.fragment.getMessagesController().entries;
                 ListEntry fromEntry = (ListEntry) entries.get(fromIndex);
                 ListEntry toEntry = (ListEntry) entries.get(toIndex);
                 // The order values are swapped along with the elements, so each position keeps its
@@ -63,7 +63,7 @@ public class ReorderItemTouchCallback extends ItemTouchCallback {
                 toEntry.order = order;
                 entries.set(fromIndex, toEntry);
                 entries.set(toIndex, fromEntry);
-                ReorderableListFragment.setOrderChanged(adapter.this$0, true);
+                ReorderableListFragment.setOrderChanged(adapter.fragment, true);
                 adapter.notifyItemMoved(fromPosition, toPosition);
             }
             // Any move within the same view type counts as handled, even when the range check

@@ -46,7 +46,7 @@ public class DispatchRunnableTest {
         toggle.pending = toggle.scheduled = true;
         toggle.setActivated(true);
         run(toggle, 18);
-        assertTrue(reactions.reactionsWindow == null && enter.this$1.enterImageView.getVisibility() == View.INVISIBLE);
+        assertTrue(reactions.reactionsWindow == null && enter.enterView.enterImageView.getVisibility() == View.INVISIBLE);
         assertFalse(audio.audioUpdateHandler.hasCallbacks(task) || audio.stateHolder.state);
         assertFalse(toggle.pending || toggle.scheduled || toggle.isActivated());
     }

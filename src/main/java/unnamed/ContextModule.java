@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ContextModule implements Provider {
     public final Context context;
 

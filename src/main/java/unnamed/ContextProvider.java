@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import java.util.Objects;
 
-public final class ContextProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Factory {
     public final Provider module;
     
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceProvider implements Provider2 {
+import dagger.internal.Factory;
+
+public final class InstanceProvider implements Factory {
     public final Object instance;
 
     public InstanceProvider(Object instance) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() builds a new ServiceImpl from the two providers. Nothing is cached.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Factory {
    public final InstanceProvider contextProvider;
    public final InstanceProvider helperProvider;
 

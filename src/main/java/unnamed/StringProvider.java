@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Objects;
 
-public final class StringProvider implements Provider2 {
+public final class StringProvider implements Factory {
     public final StringModule module;
 
     public final String provideString() {

@@ -25,8 +25,8 @@ public final class AnnotationMapper implements Encoder {
         map2.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap<>(map2));
         FieldAnnotation tag = new FieldAnnotation(3, encoding);
-        HashMap map4 = new HashMap<>();
-        AnnotationUtil.registerAnnotation(tag, map4, tag, map4);
+        HashMap map3 = new HashMap<>();
+        AnnotationUtil.registerAnnotation(tag, map3, tag, map3);
     }
 
     @Override

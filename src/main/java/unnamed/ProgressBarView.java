@@ -74,7 +74,7 @@ public class ProgressBarView extends View {
       // The secondary fill is drawn before the primary fill, so the primary covers it where they
       // overlap.
       if (!ProgressOwner.isCalculating(this.owner)) {
-         int offset = (int)(ProgressMath.scale(24.0F, 2, this.getMeasuredWidth()) * this.owner.progress2);
+         int offset = (int)(ProgressMath.scale(24.0F, 2, this.getMeasuredWidth()) * this.owner.secondaryProgress);
          int endX = AndroidUtilities.dp(24.0F) + offset;
          canvas.drawLine(startX, AndroidUtilities.dp(20.0F), AndroidUtilities.dp(24.0F) + offset, AndroidUtilities.dp(20.0F), ProgressOwner.secondaryPaint(this.owner));
          top = AndroidUtilities.dp(20.0F) - AndroidUtilities.dp(3.0F);

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 /** What a player's progressView shows: played and buffered parts (0 to 1). */
 public class ProgressOwner {
     public float progress;
-    public float progress2;
+    public float secondaryProgress;
     public boolean calculating;
     public float calculatingProgress;
     public boolean calculatingProgressIncrement = true;

@@ -11,35 +11,35 @@ import org.telegram.tgnet.TLRPC$TL_error;
  */
 public final class ResponseForwarder implements RequestDelegate {
 
-    public final SessionData[] actions;
-    public final BaseFragment session;
+    public final SessionData[] progressDialogs;
+    public final BaseFragment fragment;
     public final UserInfo account;
-    public final DocumentMessage onSuccess;
+    public final DocumentMessage document;
     public final ResponseCallback callback;
     public final RequestInfo request;
     public final long timestamp;
-    public final MessageObjectWrapper listener;
+    public final MessageObjectWrapper messageObject;
     public final SparseArray[] sparseArrays;
     public final ConnectionOptions options;
     public final boolean flag;
-    public final Runnable config;
+    public final Runnable onSuccess;
     public final Runnable onFailure;
     public final ResourcesProvider resources;
 
-    public ResponseForwarder(SessionData[] actions, BaseFragment session, UserInfo account, DocumentMessage onSuccess, ResponseCallback callback, RequestInfo request, long timestamp, MessageObjectWrapper listener, SparseArray[] sparseArrays, ConnectionOptions options, boolean flag, Runnable config, Runnable onFailure, ResourcesProvider resources)
+    public ResponseForwarder(SessionData[] progressDialogs, BaseFragment fragment, UserInfo account, DocumentMessage document, ResponseCallback callback, RequestInfo request, long timestamp, MessageObjectWrapper messageObject, SparseArray[] sparseArrays, ConnectionOptions options, boolean flag, Runnable onSuccess, Runnable onFailure, ResourcesProvider resources)
     {
-        this.actions = actions;
-        this.session = session;
+        this.progressDialogs = progressDialogs;
+        this.fragment = fragment;
         this.account = account;
-        this.onSuccess = onSuccess;
+        this.document = document;
         this.callback = callback;
         this.request = request;
         this.timestamp = timestamp;
-        this.listener = listener;
+        this.messageObject = messageObject;
         this.sparseArrays = sparseArrays;
         this.options = options;
         this.flag = flag;
-        this.config = config;
+        this.onSuccess = onSuccess;
         this.onFailure = onFailure;
         this.resources = resources;
     }
@@ -47,8 +47,8 @@ public final class ResponseForwarder implements RequestDelegate {
     @Override
     public final void run(TLObject response, TLRPC$TL_error tl_error) {
         // The argument order must match the ResponseRunnable constructor. Response and error go in
-        // right after actions.
-        ResponseRunnable runnable = new ResponseRunnable(actions, response, tl_error, session, account, onSuccess, callback, request, timestamp, listener, sparseArrays, options, flag, config, onFailure, resources);
+        // right after the progress dialogs.
+        ResponseRunnable runnable = new ResponseRunnable(progressDialogs, response, tl_error, fragment, account, document, callback, request, timestamp, messageObject, sparseArrays, options, flag, onSuccess, onFailure, resources);
         // The posted runnable runs later with zero delay, not inside this callback.
         AndroidUtilities.runOnUIThread(runnable, 0L);
     }

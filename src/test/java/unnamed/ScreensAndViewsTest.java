@@ -103,7 +103,7 @@ public class ScreensAndViewsTest {
     public void views() throws Exception {
         ProgressOwner owner = new ProgressOwner(ctx);
         owner.progress = 0.5f;
-        owner.progress2 = 0.75f;
+        owner.secondaryProgress = 0.75f;
         View bar = owner.progressView;
         bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), 0);
         assertEquals(AndroidUtilities.dp(40), bar.getMeasuredHeight());

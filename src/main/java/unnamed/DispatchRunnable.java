@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
             // Cleared first for the same reason as kind 5, before updateTooltip runs.
             case 17: {
                 TooltipOwner owner = (TooltipOwner) target;
-                owner.updateTooltipRunnbale = null;
+                owner.updateTooltipRunnable = null;
                 owner.updateTooltip(true);
                 return;
             }

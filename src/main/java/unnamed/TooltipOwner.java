@@ -8,7 +8,7 @@ import android.widget.TextView;
 public class TooltipOwner {
     public final TextView tooltipView;
     public CharSequence state;
-    public Runnable updateTooltipRunnbale;
+    public Runnable updateTooltipRunnable;
 
     public TooltipOwner(Context context) {
         this.tooltipView = new TextView(context);

@@ -79,9 +79,9 @@ public class DispatchRunnableTest {
         assertTrue(icon.getDrawable() == null && icon.nextIcon != null && icon.swapIconRunnable == null);
         TooltipOwner owner = new TooltipOwner(c);
         owner.state = "muted";
-        owner.updateTooltipRunnbale = task;
+        owner.updateTooltipRunnable = task;
         run(owner, 17);
-        assertTrue(owner.tooltipView.getText().equals("muted") && owner.tooltipView.getVisibility() == 0 && owner.updateTooltipRunnbale == null);
+        assertTrue(owner.tooltipView.getText().equals("muted") && owner.tooltipView.getVisibility() == 0 && owner.updateTooltipRunnable == null);
         boolean[] in = {true};
         RelayoutTask.Host host = new RelayoutTask.Host();
         View box = host.containerView = new FrameLayout(c) {

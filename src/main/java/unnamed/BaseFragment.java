@@ -52,7 +52,7 @@ public class BaseFragment {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.addView(this.actionBar);
-            layout.addView(content, -1, -1);
+            layout.addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.fragmentView = layout;
         }
         if (this.fragmentView.getParent() instanceof ViewGroup) {

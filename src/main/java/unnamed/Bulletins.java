@@ -11,7 +11,7 @@ public class Bulletins {
         TextView bulletin = new TextView(host.fragment.getParentActivity());
         bulletin.setText(LocaleStrings.getString(key, res));
         bulletin.setTag(animationRes);
-        ((ViewGroup) host.fragment.fragmentView).addView(bulletin, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        ((ViewGroup) host.fragment.fragmentView).addView(bulletin, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         return bulletin;
     }
 }

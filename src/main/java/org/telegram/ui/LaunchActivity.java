@@ -15,7 +15,6 @@ import unnamed.TLObject;
  * The app's start. Its content is the drawer container, which shows the top screen of the stack.
  */
 public class LaunchActivity extends Activity implements ResponseCallback {
-
     public ActivityDrawerContainer drawerLayoutContainer;
     public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();
     private Dialog visibleDialog;
